@@ -1,0 +1,5 @@
+package ykt.com.yktgold.helper;
+
+public class WeightHelper {
+    public static final double GRAM_PER_BAHT = 15.16d;
+}

@@ -1,0 +1,8 @@
+package ykt.com.yktgold.interfaces;
+
+import android.view.View;
+
+public interface ItemClickListener {
+    void OnItemClick(View view, int position);
+
+}

@@ -1,0 +1,6 @@
+package ykt.com.yktgold.model;
+
+public class ApiErrorResponse {
+    public String detail;
+    public String message;
+}

@@ -1,0 +1,7 @@
+package ykt.com.yktgold.model;
+
+import java.util.List;
+
+public class BranchResponse extends BaseResponse<List<BranchMin>> {
+
+}
