@@ -5,7 +5,8 @@ import ykt.com.yktgold.model.AppIdentity;
 
 public class ApiConfig {
 
-    public static final String GOLD_PRICE_URL = "http://203.0.113.10:5555";
+    // The system property ykt.server points both servers elsewhere, e.g. at a stand-in.
+    public static final String GOLD_PRICE_URL = System.getProperty("ykt.server", "http://203.0.113.10:5555");
 
     private static final BuildMode BUILD_MODE = BuildMode.PRODUCTION;
 
@@ -15,6 +16,7 @@ public class ApiConfig {
     public static String getUrl (String path) { return GetBaseUrl() + "/" + path; }
 
     public static String GetBaseUrl() {
+        if (System.getProperty("ykt.server") != null) return System.getProperty("ykt.server");
 
         switch (BUILD_MODE) {
             case DEV_LOCAL:

@@ -62,19 +62,21 @@ public class PasswordChangerViewModel extends ViewModel {
     }
     
     void changePwd() {
-
+        changing.setValue(true);
         mDisposable.add(ApiController.newInstance().changePwd(old_password, new_password)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
+                        changing.setValue(false);
                         success.setValue(true);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        changing.setValue(false);
                         // The exception message is shown as is and may be null.
                         error.setValue(e.getMessage());
                     }

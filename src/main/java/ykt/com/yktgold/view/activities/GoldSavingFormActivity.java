@@ -161,7 +161,7 @@ public class GoldSavingFormActivity extends AppCompatActivity implements View.On
             calcWeight();
             // e.g. 30250.5 shows as 30,250.50; separators follow the default locale.
             DecimalFormat f = new DecimalFormat("#,###,##0.00");
-            binding.txtLastPrice.setText(f.format(aDouble));
+            binding.txtLastPrice.setText(aDouble == null ? "-" : f.format(aDouble));
         });
 
         viewModel.paymentAccounts.observe(this, results -> {
@@ -220,9 +220,9 @@ public class GoldSavingFormActivity extends AppCompatActivity implements View.On
         }
         Double lastPrice = viewModel.lastPrice.getValue();
         Integer amount = viewModel.amount.getValue();
-        // A price of 0 gives weight 0 rather than dividing by zero. Example: amount 1000 at price
-        // 30000 gives 0.033333, and times 15.16 that is 0.505333.
-        double weight = (lastPrice != 0d ? amount / lastPrice : 0d);
+        // A missing price or a price of 0 gives weight 0 rather than dividing by zero. Example:
+        // amount 1000 at price 30000 gives 0.033333, and times 15.16 that is 0.505333.
+        double weight = (lastPrice != null && lastPrice != 0d ? amount / lastPrice : 0d);
         // Multiplying and dividing by 10000 leaves the value unrounded; rounding for display
         // happens in the estimateWeight observer.
         double estimateWeight = (weight * 15.16d * 10000) / 10000;

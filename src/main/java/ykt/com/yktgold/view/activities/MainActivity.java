@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.navigation.NavigationView;
@@ -67,6 +68,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        ButterKnife.bind(this);
 
         preferencesHelper = SharedPreferencesHelper.newInstance(this);
 
@@ -228,7 +230,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     new ActivityResultContracts.StartActivityForResult(),
                     res -> {
                         if (res.getResultCode() == RESULT_CANCELED) {
-                            viewModel.getMemberProfile();
+                            viewModel.fetchMemberProfile();
                         }
                     });
         }

@@ -36,7 +36,7 @@ class UpdateProfileActivity : AppCompatActivity() {
             // A profile that is not initialised is not shown. Customer info is fetched to prefill
             // the form, and its observer fills the fields.
             if(!result.isInit){
-                viewModel.getCustomerInfo();
+                viewModel.getCustomerInfo_2();
                 return@observe;
             }
             binding.firstName.editText?.setText(result.firstName);
@@ -82,7 +82,7 @@ class UpdateProfileActivity : AppCompatActivity() {
             Toasty.error(baseContext,"ไม่สามารถอัพเดทข้อมูล ${it.exceptionOrNull()?.message}").show();
         });
         // Requested after the observers above are registered.
-        viewModel.getMemberProfile();
+        viewModel.getMemberProfile_2();
     }
     private fun setBinding(){
 

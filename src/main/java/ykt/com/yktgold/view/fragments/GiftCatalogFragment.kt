@@ -65,7 +65,7 @@ class GiftCatalogFragment : Fragment() {
         // with GiftDetailFragment and outlive this fragment's view when it is replaced.
         viewModel = ViewModelProvider(requireActivity()).get(GiftCatalogBViewModel::class.java)
 
-        viewModel.getGiftList().observe(viewLifecycleOwner, Observer {
+        viewModel.giftList.observe(viewLifecycleOwner, Observer {
             // Null values are ignored and the current views are left as they are.
             it?: return@Observer
             if (it.isEmpty())
@@ -75,12 +75,12 @@ class GiftCatalogFragment : Fragment() {
                 updateVisibility(showList = true)
             }
         })
-        viewModel.getCustomerInfo().observe(viewLifecycleOwner, Observer {
+        viewModel.customerInfo.observe(viewLifecycleOwner, Observer {
             it?: return@Observer
             // A missing balance is shown as 0.
             binding.balancePoint.text = "\u0e04\u0e30\u0e41\u0e19\u0e19\u0e2a\u0e30\u0e2a\u0e21 : ${it.balancePoint ?: 0}" })
 
-        viewModel.getLoadingItems().observe(viewLifecycleOwner, Observer {
+        viewModel.loadingItems.observe(viewLifecycleOwner, Observer {
             it?: return@Observer
             if (it.toBool())
                 updateVisibility(showLoading = true)
@@ -92,7 +92,7 @@ class GiftCatalogFragment : Fragment() {
             viewModel.fetchCustomerInfo()
         // Only fetch when no list is cached yet, so coming back from the detail screen reuses the
         // activity-scoped list instead of reloading it.
-        if (viewModel.getGiftList().value == null)
+        if (viewModel.giftList.value == null)
             viewModel.fetchGiftList()
     }
 
@@ -105,7 +105,7 @@ class GiftCatalogFragment : Fragment() {
             override fun onTap(item: GiftCollectedDTO, imageView: ImageView) {
                 // Set before navigating so the detail screen can read the tapped gift from the
                 // shared view model.
-                viewModel.getSelectedGift().value = item
+                viewModel.selectedGift.value = item
                 // The detail screen gets a bitmap of the tile image and its transition name so its
                 // shared element can match this tile.
                 GiftDetailFragment.newInstance(imageView.drawToBitmap(), imageView.transitionName, guestFlag).let {

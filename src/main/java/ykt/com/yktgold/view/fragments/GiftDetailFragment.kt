@@ -134,6 +134,8 @@ class GiftDetailFragment : Fragment() {
          }
         viewModel.redeemResult.observe(viewLifecycleOwner)
          {
+             // Cleared below once handled, so a gift opened later does not replay it.
+             if(it == null) return@observe
              if(it.isFailure)
              {
                  Toasty.error(requireContext(),"ทำรายการไม่สำเร็จ โปรดลองใหม่อีกครั้งภายหลัง", Toast.LENGTH_SHORT).show()
@@ -142,6 +144,7 @@ class GiftDetailFragment : Fragment() {
                  Toasty.success(requireContext(),"ทำรายการสำเร็จ โปรดตรวจสอบประวัติการแลกคะแนน", Toast.LENGTH_SHORT).show()
                  viewModel.selectedGift.value = null
              }
+             viewModel.redeemResult.value = null
          }
     }
 

@@ -1,0 +1,7 @@
+package ykt.com.yktgold.model
+
+data class ResetPwdDTO(
+    val password: String? = null,
+    val code: String? = null,
+    val email: String? = null
+)
