@@ -8,7 +8,20 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import ykt.com.yktgold.api.ApiConfig;
+import ykt.com.yktgold.helper.SharedPreferencesHelper;
 
 import stubserver.StubServer;
 
@@ -28,6 +41,31 @@ public abstract class AppTest {
             System.setProperty("ykt.server", server.url());
         }
         server.reset();
+    }
+
+    /**
+     * Signs in at the server and stores the token where the app keeps it, as SignInActivity does.
+     */
+    public static String signIn(String userName, String password) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/api/auth/user-login").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            JsonObject body = new JsonObject();
+            body.addProperty("userName", userName);
+            body.addProperty("password", password);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            String token = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("token").getAsString();
+            SharedPreferencesHelper.newInstance(RuntimeEnvironment.getApplication()).set("token", token);
+            ApiConfig.token = token;
+            return token;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
