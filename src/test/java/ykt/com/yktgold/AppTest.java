@@ -41,6 +41,7 @@ public abstract class AppTest {
             System.setProperty("ykt.server", server.url());
         }
         server.reset();
+        ApiConfig.token = null;
     }
 
     /**

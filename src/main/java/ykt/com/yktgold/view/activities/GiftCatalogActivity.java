@@ -110,6 +110,8 @@ public class GiftCatalogActivity extends AppCompatActivity {
 
         refresher.setOnRefreshListener(this::onRefresh);
         btnSearch.setOnClickListener(this::onBtSearchClick);
+        viewModel.fetchBranches();
+        viewModel.fetchCustomerInfo();
 
 
         txtBranchFilter.addTextChangedListener(filterTextChangeListener());
