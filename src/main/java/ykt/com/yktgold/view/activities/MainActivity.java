@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         binding.content.newsList.setLayoutManager (new LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL, false));
         fetchAllData();
 
-        // The spinner is cleared after a fixed 1.5 s, whether or not the four fetches have
+        // The spinner is cleared after a fixed 1.5 s, whether or not the five fetches have
         // finished.
         binding.content.refresher.setOnRefreshListener(()-> {
             fetchAllData();
@@ -110,6 +110,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     private void fetchAllData() {
         viewModel.fetchCustomerInfo(); //ข้อมูลลูกค้า
+        viewModel.fetchMemberProfile();
         viewModel.fetchPromotionUrlList(); //โปร
         viewModel.fetchNewsUrlsList(); //ข่าว
         priceViewModel.fetchPrice(); //fetch goldprice API

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -30,6 +31,7 @@ import ykt.com.yktgold.AppTest;
 import ykt.com.yktgold.R;
 import ykt.com.yktgold.api.ApiController;
 import ykt.com.yktgold.helper.SharedPreferencesHelper;
+import ykt.com.yktgold.viewModel.MainViewModel;
 import ykt.com.yktgold.viewModel.MemberUpdateProfileModel;
 
 /** The member home and its drawer, profile, update profile, more menu, contact, gold price and branch picker. */
@@ -147,10 +149,22 @@ public class MemberHomeTest extends AppTest {
     }
 
     @Test
+    public void completeProfilePanelShowsOnlyWhileTheProfileIsNotSet() {
+        signIn("M0002", "Suda5678#");
+        MainActivity set = home();
+        MainViewModel vm = ViewModelProviders.of(set).get(MainViewModel.class);
+        await(() -> vm.getMemberProfile().getValue() != null);
+        assertEquals(View.GONE, set.binding.content.nonUpdateProfilePanel.getVisibility());
+        signIn("M0001", "Gold1234!");
+        MainActivity notSet = home();
+        await(() -> notSet.binding.content.nonUpdateProfilePanel.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void completeProfilePanelLeadsToUpdateAndHomeShowsSavedName() {
         signIn("M0001", "Gold1234!");
         MainActivity main = home();
-        assertEquals(View.VISIBLE, main.binding.content.nonUpdateProfilePanel.getVisibility());
+        await(() -> main.binding.content.nonUpdateProfilePanel.getVisibility() == View.VISIBLE);
         main.binding.content.btnUpdateProfile.performClick();
         ShadowActivity.IntentForResult req = shadowOf(main).getNextStartedActivityForResult();
         UpdateProfileActivity u = Robolectric.buildActivity(UpdateProfileActivity.class, req.intent).setup().get();
@@ -167,6 +181,10 @@ public class MemberHomeTest extends AppTest {
         shadowOf(main).receiveResult(req.intent, shadowOf(u).getResultCode(), null);
         await(() -> main.binding.content.nonUpdateProfilePanel.getVisibility() == View.GONE
                 && text(main.binding.content.custname).equals("สมศักดิ์ ใจดี"));
+        MainActivity next = home();
+        MainViewModel vm = ViewModelProviders.of(next).get(MainViewModel.class);
+        await(() -> vm.getMemberProfile().getValue() != null && text(next.binding.content.custname).equals("สมศักดิ์ ใจดี"));
+        assertEquals(View.GONE, next.binding.content.nonUpdateProfilePanel.getVisibility());
     }
 
     @Test
