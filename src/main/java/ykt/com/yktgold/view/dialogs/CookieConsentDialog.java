@@ -2,6 +2,7 @@ package ykt.com.yktgold.view.dialogs;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -25,6 +26,7 @@ public class CookieConsentDialog extends AppCompatDialog {
         super(context);
         DialogCookieConsentBinding binding = DialogCookieConsentBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setCancelable(false);
 
         binding.btnOk.setEnabled(binding.checkBox.isChecked());
