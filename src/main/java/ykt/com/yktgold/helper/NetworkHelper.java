@@ -26,8 +26,8 @@ public class NetworkHelper {
 
     public static void doOnHasNetwork(Context c, OnHasNetworkAccess obj) {
         boolean hasNetwork = hasNetworkAccess(c);
-        if (obj != null && hasNetwork) {
-            obj.DidCheck(true);
+        if (hasNetwork) {
+            if (obj != null) obj.DidCheck(true);
         } else {
             try {
                 Toast.makeText(c, "ไม่พบการเชื่อมต่ออินเตอร์เน็ต", Toast.LENGTH_LONG).show();

@@ -17,6 +17,12 @@ public class ApiService extends IntentService
     private apiResponse response;
     private Intent result;
 
+    // The system creates the service through this one.
+    public ApiService()
+    {
+        this("ApiService");
+    }
+
     public ApiService(String name)
     {
         super(name);

@@ -80,11 +80,13 @@ public class GiftCatalogViewModel extends ViewModel {
                     @Override
                     public void onComplete() {
                         exchangeRwdSuccess.setValue(true);
+                        loading.setValue(false);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         exchangeRwdSuccess.setValue(false);
+                        loading.setValue(false);
                     }
                 })
         );

@@ -110,6 +110,7 @@ public class GoldExchangeViewModel  extends ViewModel{
                 .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
+                        setLoading(false);
                         // exchangeSuccess carries both outcomes, true here and false from onError,
                         // so observers must read the value rather than react to any change.
                         exchangeSuccess.setValue(true);

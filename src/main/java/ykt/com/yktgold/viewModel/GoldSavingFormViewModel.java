@@ -27,6 +27,8 @@ import ykt.com.yktgold.model.PaymentAccount;
 public class GoldSavingFormViewModel extends ViewModel {
 
     CompositeDisposable mDisposable = new CompositeDisposable();
+    // Runs the delayed requests; onCleared drops any that have not started yet.
+    Handler handler = new Handler(Looper.getMainLooper());
 
     /**
      * amount, lastPrice and estimateWeight start at 0 or 0.0, so observers get a number before any
@@ -50,8 +52,8 @@ public class GoldSavingFormViewModel extends ViewModel {
     public void fetchLastPrice(){
         isLoading.setValue(true);
         // The request starts 1000 ms later on the main looper. Its Disposable joins mDisposable
-        // only when the delayed block runs, so a request not yet started is not in the composite.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        // only when the delayed block runs; a block not yet run is removed from handler instead.
+        handler.postDelayed(() -> {
             Disposable disposable = ApiController.newInstance().getBranchGoldPrice()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -82,7 +84,7 @@ public class GoldSavingFormViewModel extends ViewModel {
         // isLoading is one flag shared by all three calls, so whichever request finishes first
         // turns it false.
         isLoading.setValue(true);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             Disposable disposable = ApiController.newInstance().getPaymentAccounts()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -107,7 +109,7 @@ public class GoldSavingFormViewModel extends ViewModel {
 
     public void saveData(String account, Integer amount, Double weight){
         isLoading.setValue(true);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             Disposable disposable = ApiController.newInstance()
                     .savingGold(account, amount, weight)
                     .subscribeOn(Schedulers.newThread())
@@ -134,6 +136,7 @@ public class GoldSavingFormViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        handler.removeCallbacksAndMessages(null);
         mDisposable.clear();
     }
 }

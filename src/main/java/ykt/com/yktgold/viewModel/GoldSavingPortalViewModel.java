@@ -62,11 +62,13 @@ public class GoldSavingPortalViewModel extends ViewModel {
              .subscribeWith(new DisposableCompletableObserver(){
                  @Override
                  public void onComplete() {
+                     loading.setValue(false);
                      activateSucceeded.setValue(true);
                  }
                  @Override
                  public void onError(Throwable e) {
                      e.printStackTrace();
+                     loading.setValue(false);
                      activateSucceeded.setValue(false);
                  }
              })

@@ -16,7 +16,7 @@ import ykt.com.yktgold.model.CustomerInfo
 import ykt.com.yktgold.model.MemberProfileDTO
 
 /**
- * Each fetch sets a loading flag true before subscribing and false in both onSuccess and onError.
+ * Each fetch raises a loading flag before subscribing and lowers it in both onSuccess and onError.
  * Every subscription goes into mDisposable so onCleared can cancel it.
  */
 class MainViewModel : ViewModel() {
@@ -24,6 +24,8 @@ class MainViewModel : ViewModel() {
     var mDisposable = CompositeDisposable()
     var promoImageUrls = MutableLiveData<List<AppImage>>()
     var promoLoading = MutableLiveData<Boolean>()
+    // Promotions and news share promoLoading; it stays true until both requests have finished.
+    private var promoCount = 0
     var customerLoading = MutableLiveData<Boolean>()
     var customerInfo = MutableLiveData<CustomerInfo>()
 
@@ -33,7 +35,7 @@ class MainViewModel : ViewModel() {
     var memberProfile = MutableLiveData<MemberProfileDTO>()
 
     fun fetchPromotionUrlList() {
-        promoLoading.value = true
+        promoLoading.value = ++promoCount > 0
         // The request runs on a new thread. Results come back on the main thread because
         // LiveData.setValue must be called there.
         val observer = ApiController.newInstance().getPromotionImageUrls()
@@ -47,20 +49,20 @@ class MainViewModel : ViewModel() {
                     }
 
                     promoImageUrls.value = appImages
-                    promoLoading.value = false
+                    promoLoading.value = --promoCount > 0
                 }
                 override fun onError(e: Throwable) {
                     // An empty list instead of null, so observers always receive a list and can
                     // stop waiting.
                     promoImageUrls.value = ArrayList()
-                    promoLoading.value = false
+                    promoLoading.value = --promoCount > 0
                 }
             })
         this.mDisposable.add(observer)
     }
 
     fun fetchNewsUrlsList() {
-        promoLoading.value = true;
+        promoLoading.value = ++promoCount > 0
         val observer = ApiController.newInstance().getNewsImageUrls()
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -72,13 +74,13 @@ class MainViewModel : ViewModel() {
                     }
 
                     newsImageUrls.value = appImages
-                    promoLoading.value = false
+                    promoLoading.value = --promoCount > 0
                 }
 
                 override fun onError(e: Throwable) {
                     // An empty list on failure, the same as the promotion list.
                     newsImageUrls.value = ArrayList()
-                    promoLoading.value = false
+                    promoLoading.value = --promoCount > 0
                 }
             })
         this.mDisposable.add(observer)

@@ -111,12 +111,14 @@ public class OnlineGoldSavingActivateViewModel extends ViewModel {
                 .subscribeWith(new DisposableCompletableObserver() {
                     @Override
                     public void onComplete() {
+                        setLoading(false);
                         setActivateSucceeded(true);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        setLoading(false);
                         setActivateSucceeded(false);
                     }
                 }));

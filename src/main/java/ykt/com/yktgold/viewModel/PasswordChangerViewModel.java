@@ -83,4 +83,10 @@ public class PasswordChangerViewModel extends ViewModel {
                 }));
 
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposable.clear();
+    }
 }

@@ -51,4 +51,10 @@ public class SignInViewModel extends ViewModel {
                 })
         );
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mDisposable.clear();
+    }
 }

@@ -110,4 +110,9 @@ class UpdateProfileViewModel : ViewModel() {
         )
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        mDisposable.clear()
+    }
+
 }

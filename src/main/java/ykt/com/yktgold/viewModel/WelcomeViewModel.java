@@ -27,6 +27,8 @@ public class WelcomeViewModel extends ViewModel {
 
     MutableLiveData<List<AppImage>> _promoImageUrls = new MutableLiveData<>();
     MutableLiveData<Boolean> _promoLoading = new MutableLiveData<>();
+    // Counts the promotion and news requests still running.
+    private int _promoCount = 0;
     public MutableLiveData<CustomerInfo> customerInfo = new MutableLiveData<>();
     public MutableLiveData<Boolean> checkingRecentAuth = new MutableLiveData<>();
     MutableLiveData<List<AppImage>> _newsImageUrls = new MutableLiveData<>();
@@ -44,7 +46,7 @@ public class WelcomeViewModel extends ViewModel {
     }
 
     public void getPromotionUrlList() {
-        _promoLoading.setValue(true);
+        _promoLoading.setValue(++_promoCount > 0);
         DisposableSingleObserver observer = ApiController.newInstance()
                 .getPromotionImageUrls()
                 .subscribeOn(Schedulers.newThread())
@@ -58,7 +60,7 @@ public class WelcomeViewModel extends ViewModel {
                         // The list is set before the loading flag drops, so an observer reacting
                         // to false already sees the new list.
                         _promoImageUrls.setValue(appImages);
-                        _promoLoading.setValue(false);
+                        _promoLoading.setValue(--_promoCount > 0);
                     }
 
                     @Override
@@ -66,16 +68,16 @@ public class WelcomeViewModel extends ViewModel {
                         // On failure an empty list is posted, not null, so observers can iterate
                         // the value without a null check.
                         _promoImageUrls.setValue(new ArrayList<>());
-                        _promoLoading.setValue(false);
+                        _promoLoading.setValue(--_promoCount > 0);
                     }
                 });
         mDisposable.add(observer);
     }
 
     public void getNewUrlList() {
-        // This uses the same _promoLoading flag as the promotion request. With both in flight, the
-        // first to finish sets it false while the other is still pending.
-        _promoLoading.setValue(true);
+        // This uses the same _promoLoading flag as the promotion request; it turns false only
+        // when both have finished.
+        _promoLoading.setValue(++_promoCount > 0);
         DisposableSingleObserver observer = ApiController.newInstance()
                 .getNewsImageUrls()
                 .subscribeOn(Schedulers.newThread())
@@ -87,14 +89,14 @@ public class WelcomeViewModel extends ViewModel {
                             Log.d("news", appImage.url);
                         }
                         _newsImageUrls.setValue(appImages);
-                        _promoLoading.setValue(false);
+                        _promoLoading.setValue(--_promoCount > 0);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // As with promotions, a failure yields an empty list rather than null.
                         _newsImageUrls.setValue(new ArrayList<>());
-                        _promoLoading.setValue(false);
+                        _promoLoading.setValue(--_promoCount > 0);
                     }
                 });
         mDisposable.add(observer);
