@@ -9,13 +9,16 @@ import static ykt.com.yktgold.PointsTest.text;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.chip.Chip;
 
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import ykt.com.yktgold.api.ApiConfig;
 import ykt.com.yktgold.view.activities.GiftCatalogActivity;
@@ -35,6 +39,7 @@ import ykt.com.yktgold.view.activities.GiftCatalogNoAuthActivity;
 import ykt.com.yktgold.view.activities.GiftRedeemActivity;
 import ykt.com.yktgold.view.activities.PointHomeActivity;
 import ykt.com.yktgold.view.activities.SignInActivity;
+import ykt.com.yktgold.viewModel.GiftCatalogBViewModel;
 
 @Config(qualifiers = "h1200dp")
 public class GiftsTest extends AppTest {
@@ -103,6 +108,10 @@ public class GiftsTest extends AppTest {
             openGift(a, 0);
             tapChip(a, "สาขาเยาวราช[100]");
             confirm();
+            // While the redeem runs its chip takes no second tap.
+            GiftCatalogBViewModel vm = new ViewModelProvider(a).get(GiftCatalogBViewModel.class);
+            while (!Boolean.TRUE.equals(vm.getRedeemRunning().getValue())) shadowOf(Looper.getMainLooper()).runOneTask();
+            assertFalse(((ViewGroup) a.findViewById(R.id.branchGroup)).getChildAt(0).isEnabled());
             await(() -> a.findViewById(R.id.branchGroup) == null
                     && ("คะแนนสะสม : " + left).equals(text(a.getWindow().getDecorView(), R.id.balancePoint)));
             assertEquals("ทำรายการสำเร็จ โปรดตรวจสอบประวัติการแลกคะแนน", ShadowToast.getTextOfLatestToast());
@@ -185,5 +194,13 @@ public class GiftsTest extends AppTest {
         assertEquals("100 คะแนน", text(gifts.getChildAt(0), R.id.required_point));
         assertEquals("ร่มกันแดด", text(gifts.getChildAt(1), R.id.gif_name));
         assertEquals(View.INVISIBLE, gifts.getChildAt(0).findViewById(R.id.btnTakeReward).getVisibility());
+    }
+
+    @Test
+    public void guestPullDownLoadsTheGiftsOfTheTypedBranch() {
+        GiftCatalogNoAuthActivity a = Robolectric.buildActivity(GiftCatalogNoAuthActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.branchFilter)).setText("สาขาเยาวราช");
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(a.findViewById(R.id.refresher), "mListener")).onRefresh();
+        assertEquals("ร่มกันแดด", text(rows(a, R.id.gift_list, 2).getChildAt(1), R.id.gif_name));
     }
 }

@@ -1,6 +1,8 @@
 package ykt.com.yktgold;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,7 @@ import static ykt.com.yktgold.GoldSavingTest.text;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -77,6 +81,7 @@ public class GoldExchangeTest extends AppTest {
         assertEquals("3.69642 กรัม", ((TextView) d.findViewById(R.id.afterWeight)).getText().toString());
         confirm();
         await(x::isFinishing);
+        assertEquals(View.GONE, x.findViewById(R.id.loadingView).getVisibility());
         assertEquals(GoldExchangeActivity.RESP_SUCCESS, shadowOf(x).getResultCode());
         assertEquals("ทำรายการสำเร็จแล้ว ตรวจสอบสถานะรายการได้ที่หน้าประวัติ", ShadowToast.getTextOfLatestToast());
 
@@ -99,6 +104,20 @@ public class GoldExchangeTest extends AppTest {
         x.findViewById(R.id.btnExchange).performClick();
         assertEquals("ระบุสาขาให้ถูกต้อง", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void rotationWhileTheSummaryShowsClosesItAndKeepsTheScreen() {
+        signIn("somchai@example.com", "Gold1234!");
+        ActivityController<GoldExchangeActivity> c = Robolectric.buildActivity(GoldExchangeActivity.class).setup();
+        GoldExchangeViewModel vm = new ViewModelProvider(c.get()).get(GoldExchangeViewModel.class);
+        await(() -> vm.balance.getValue() != null && vm.selectedBranch.getValue() != null);
+        c.get().findViewById(R.id.btnExchange).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(c.get().getSupportFragmentManager().getFragments().isEmpty());
+        assertFalse(c.get().isFinishing());
     }
 
     @Test

@@ -29,6 +29,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +53,8 @@ import ykt.com.yktgold.view.activities.GoldSavingPortalActivity;
 import ykt.com.yktgold.view.activities.OnlineGoldSavingActivateActivity;
 import ykt.com.yktgold.view.activities.ExchangeListActivity;
 import ykt.com.yktgold.viewModel.GoldSavingFormViewModel;
+import ykt.com.yktgold.viewModel.GoldSavingPortalViewModel;
+import ykt.com.yktgold.viewModel.OnlineGoldSavingActivateViewModel;
 
 /**
  * Gold saving: portal, activation, shop accounts, online menu, buying with a slip, order history
@@ -115,6 +118,7 @@ public class GoldSavingTest extends AppTest {
         String[] next = new String[1];
         await(() -> (next[0] = started(a)) != null);
         assertEquals(GoldSavingOnlineMenuActivity.class.getName(), next[0]);
+        assertFalse(new ViewModelProvider(a).get(GoldSavingPortalViewModel.class).loading.getValue());
         // The server keeps the activation: the next tap goes straight to the menu.
         a.findViewById(R.id.btStartOnlineGoldSaving).performClick();
         await(() -> (next[0] = started(a)) != null);
@@ -137,6 +141,7 @@ public class GoldSavingTest extends AppTest {
         ((TextView) a.findViewById(R.id.txtEmpId)).setText("E2001");
         a.findViewById(R.id.btnOk).performClick();
         await(() -> shows(a.getWindow().getDecorView(), "ไม่สำเร็จ"));
+        assertFalse(new ViewModelProvider(a).get(OnlineGoldSavingActivateViewModel.class).getLoading().getValue());
         ((Spinner) a.findViewById(R.id.spnBranches)).setSelection(1);
         await(() -> text(a, R.id.company).equals("บริษัท ห้างทองตัวอย่าง นนทบุรี จำกัด"));
         a.findViewById(R.id.btnOk).performClick();
@@ -252,18 +257,23 @@ public class GoldSavingTest extends AppTest {
         File slip = File.createTempFile("slip", ".png");
         Files.write(slip.toPath(), new byte[]{1, 2, 3});
         ApiController.newInstance().savingGold(slip.getPath(), 2000, 41200.0).blockingGet();
-        GoldSavingOnlineHistoryActivity a = Robolectric.setupActivity(GoldSavingOnlineHistoryActivity.class);
+        ActivityController<GoldSavingOnlineHistoryActivity> c = Robolectric.buildActivity(GoldSavingOnlineHistoryActivity.class).setup();
+        GoldSavingOnlineHistoryActivity a = c.get();
         RecyclerView list = a.findViewById(R.id.savingList);
         await(() -> list.getAdapter().getItemCount() == 5 && list.findViewHolderForAdapterPosition(0) != null);
         View newest = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("5", ((TextView) newest.findViewById(R.id.id)).getText().toString());
         assertEquals("2,000 บาท", ((TextView) newest.findViewById(R.id.amoutPay)).getText().toString());
         assertEquals("รอตรวจสอบ", ((TextView) newest.findViewById(R.id.status)).getText().toString());
+        assertEquals("02/11/2026 14:00:00", ((TextView) list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.date)).getText().toString());
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.card).performClick();   // order 3
         await(() -> a.findViewById(R.id.goldPrice) != null && text(a, R.id.goldPrice).equals("41,000.00 บาท"));
         assertEquals("3", text(a, R.id.id));
         assertEquals("ไม่อนุมัติ", text(a, R.id.status));
         assertEquals("ยอดเงินในสลิปไม่ตรงกับรายการ", text(a, R.id.remark));
+        c.recreate();   // a rotation keeps the one detail on the list
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, c.get().getSupportFragmentManager().getBackStackEntryCount());
         // Another member cannot read this member's order.
         signIn("suda@example.com", "Suda5678#");
         try {

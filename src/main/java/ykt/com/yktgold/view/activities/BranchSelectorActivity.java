@@ -43,7 +43,7 @@ public class BranchSelectorActivity extends AppCompatActivity {
     @BindView(R.id.loadingView)
     SpinKitView loadingView;
 
-    List<String> branch_list;
+    List<String> branch_list = new ArrayList<>();
     SelectBranchsAdapter adapter = new SelectBranchsAdapter();
 
     BranchSelectorViewModel viewModel;

@@ -119,7 +119,7 @@ public class GiftCatalogActivity extends AppCompatActivity {
         txtBranchFilter.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
                 InputMethodManager imm =  (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             }
         });
     }
@@ -243,7 +243,7 @@ public class GiftCatalogActivity extends AppCompatActivity {
                         this,
                         view,
                         "gift_image");
-        startActivityForResult(intent, REQUEST_CODE);
+        startActivityForResult(intent, REQUEST_CODE, options.toBundle());
     }
 
     @Override

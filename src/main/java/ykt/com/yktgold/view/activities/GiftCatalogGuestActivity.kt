@@ -13,10 +13,13 @@ class GiftCatalogGuestActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityGiftCatalogGuestBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.replace(R.id.fm_container, GiftCatalogFragment.newInstance(true))
-        // commit is asynchronous, so the catalog fragment is attached after onCreate returns, not
-        // at this line.
-        transaction.commit()
+        // On recreation the fragment manager restores the catalog fragment itself.
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(R.id.fm_container, GiftCatalogFragment.newInstance(true))
+            // commit is asynchronous, so the catalog fragment is attached after onCreate returns, not
+            // at this line.
+            transaction.commit()
+        }
     }
 }

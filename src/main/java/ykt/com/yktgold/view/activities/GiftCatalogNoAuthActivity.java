@@ -70,7 +70,7 @@ public class GiftCatalogNoAuthActivity extends AppCompatActivity {
     }
 
     private void onRefresh() {
-        viewModel.fetchCustomerInfo();
+        viewModel.fetchGiftList(binding.branchFilter.getText().toString());
         binding.refresher.setRefreshing(false);
     }
 
@@ -158,7 +158,7 @@ public class GiftCatalogNoAuthActivity extends AppCompatActivity {
     private void handleFilterFocusChange(View v, boolean hasFocus) {
         if (!hasFocus) {
             InputMethodManager imm =  (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
     }
 

@@ -354,6 +354,10 @@ public class GoldExchangeActivity extends AppCompatActivity {
         private double        _after = 0.0;
         private String        _branch;
 
+        // The fragment manager re-creates a shown dialog through this one; see onCreate.
+        public ExchangeDialog() {
+        }
+
         public ExchangeDialog(double balance, double weight, double after, String branch) {
             this._balance = balance;
             this._weight = weight;
@@ -380,6 +384,8 @@ public class GoldExchangeActivity extends AppCompatActivity {
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setStyle(STYLE_NO_TITLE, R.style.AlertDialog_NoBackground);
+            // Re-created after rotation, it has neither its values nor its listener, so it closes.
+            if (savedInstanceState != null) dismiss();
         }
 
         @Override

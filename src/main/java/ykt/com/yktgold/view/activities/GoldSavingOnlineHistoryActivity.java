@@ -53,6 +53,8 @@ public class GoldSavingOnlineHistoryActivity extends AppCompatActivity {
         viewModel = ViewModelProviders.of(this).get(GoldSavingOnlineHistoryViewModel.class);
         viewModel.selectedId.observe(this, selectedId -> {
             if (selectedId != null) {
+                // After recreation the restored back stack already shows the detail.
+                if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof GoldSavingOnlineDetailFragment) return;
                 // The detail fragment goes on the back stack, so clearing selectedId to null pops
                 // back to the list. The four animations are enter, exit, pop-enter and pop-exit,
                 // in that order.
@@ -66,6 +68,10 @@ public class GoldSavingOnlineHistoryActivity extends AppCompatActivity {
                         .commit();
             } else getSupportFragmentManager().popBackStack();
 
+        });
+        // Leaving the detail, by up or back, clears the selection, so a re-created screen shows the list.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) viewModel.deselect();
         });
     }
 
@@ -97,7 +103,7 @@ public class GoldSavingOnlineHistoryActivity extends AppCompatActivity {
 
             void bind(GoldSavingDTO dto) {
                 itemBinding.id.setText(String.format("%d", dto.id));
-                itemBinding.date.setText(Formater.format(dto.rowTime, "dd/MM/yyyy hh:mm:ss"));
+                itemBinding.date.setText(Formater.format(dto.rowTime, "dd/MM/yyyy HH:mm:ss"));
                 itemBinding.amoutPay.setText(Double.toString(dto.amountPay));
                 itemBinding.status.setText(convStatus(dto.approve));
                 itemBinding.weight.setText(Double.toString(dto.weightGet));

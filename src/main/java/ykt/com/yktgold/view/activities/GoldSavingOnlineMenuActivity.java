@@ -31,7 +31,8 @@ public class GoldSavingOnlineMenuActivity extends AppCompatActivity {
         super.onStart();
         // Only result code 789 from the exchange screen reloads the balance; backing out or any
         // other code leaves the shown balance as it is.
-        launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        // Registered once, so a restart does not add launchers and a re-created screen gets the same key.
+        if (launcher == null) launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // result code returned after a gold exchange

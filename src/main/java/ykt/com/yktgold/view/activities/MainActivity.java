@@ -72,10 +72,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         preferencesHelper = SharedPreferencesHelper.newInstance(this);
 
-        // This only starts SignInActivity and does not return, so the rest of setup and the first
-        // fetch still run when there is no token.
-        if(!preferencesHelper.has("token"))
+        // Without a token only SignInActivity opens, and this screen closes before any fetch.
+        if(!preferencesHelper.has("token")) {
             startActivity(new Intent(getBaseContext(), SignInActivity.class));
+            finish();
+            return;
+        }
 
         setupSideMenu();
 

@@ -60,9 +60,10 @@ public class RegisterActivity extends AppCompatActivity {
         });
 
         viewModel.isLoading.observe(this, it -> {
-            // The whole form stays disabled while a request is running and is enabled again when
-            // loading turns false.
+            // The form and its register button stay disabled while a request is running and are
+            // enabled again when loading turns false.
             binding.form.setEnabled(!it);
+            binding.btnRegister.setEnabled(!it);
         });
 
     }

@@ -23,7 +23,7 @@ class RegisterNewCustomerActivity : AppCompatActivity() {
      * Exactly 13 digits, so "1234567890123" passes and a 12-digit or dashed ID fails.
      */
     val czidPattern = "^[0-9]{13}\$"
-    val emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+    val emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+"
     /**
      * Allows 8 to 12 characters from ASCII letters, digits and the listed symbols. No character
      * class is required, so "12341234" passes. Spaces and Thai letters fail.

@@ -83,9 +83,9 @@ public class StartupActivity extends AppCompatActivity {
 
     private void startHomePage() {
         Intent intent = new Intent(this, MainActivity.class);
-        // Unlike the guest path, this activity is not finished here.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
+        finish();
     }
 
     private void startCookiePage() {

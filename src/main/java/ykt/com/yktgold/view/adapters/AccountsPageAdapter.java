@@ -67,6 +67,8 @@ public class AccountsPageAdapter extends RecyclerView.Adapter<AccountsPageAdapte
         PageGoldSavingDetailBinding binding;
         SavingHistoryAdapter adapter;
         Context mContext;
+        // The running history request, dropped when the holder fetches for another account.
+        Disposable request;
 
         ViewHolder(@NonNull PageGoldSavingDetailBinding binding) {
             super(binding.getRoot());
@@ -94,7 +96,8 @@ public class AccountsPageAdapter extends RecyclerView.Adapter<AccountsPageAdapte
          */
         void fetchHistories(String serverAltKey, String goldSavingAcctNo){
             binding.indicator.setVisibility(View.VISIBLE);
-            Disposable disposable = ApiController
+            if (request != null) request.dispose();
+            request = ApiController
                     .newInstance()
                     .getSavingHistories(serverAltKey, goldSavingAcctNo)
                     .subscribeOn(Schedulers.newThread())

@@ -15,10 +15,12 @@ import ykt.com.yktgold.databinding.DialogConsentNoActionBinding
 /**
  * Title and content are shown as given. The only action is to close the dialog.
  */
-class ConsentNoActionDialog(var title:String, var content:String) : DialogFragment() {
+class ConsentNoActionDialog(var title:String = "", var content:String = "") : DialogFragment() {
     lateinit var binding:DialogConsentNoActionBinding;
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity())
+        // Re-created after rotation, it takes back the title and content saved below.
+        savedInstanceState?.let { title = it.getString("title", title); content = it.getString("content", content) }
 
         val input = requireActivity().layoutInflater
         var view = input.inflate(R.layout.dialog_consent_no_action,null,false);
@@ -33,6 +35,12 @@ class ConsentNoActionDialog(var title:String, var content:String) : DialogFragme
         binding.title.setText(this.title);
         binding.content.setText(this.content);
         return builder.create();
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("content", content)
     }
 
     /**

@@ -129,8 +129,9 @@ class GiftDetailFragment : Fragment() {
         }
         viewModel.redeemRunning.observe(viewLifecycleOwner)
          {
-             // The branch area stays disabled while a redeem request is in flight.
+             // The branch area and its chips stay disabled while a redeem request is in flight.
              binding.branchLayout.isEnabled = !it
+             for (i in 0 until binding.branchGroup.childCount) binding.branchGroup.getChildAt(i).isEnabled = !it
          }
         viewModel.redeemResult.observe(viewLifecycleOwner)
          {

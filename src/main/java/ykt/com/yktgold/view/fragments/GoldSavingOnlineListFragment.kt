@@ -96,7 +96,7 @@ class GoldSavingOnlineListFragment : Fragment() {
             fun bind(item: GoldSavingDTO) {
                 itemBinding.apply {
                     id.text = item.id.toString()
-                    date.text = Formater.format(item.rowTime, "dd/MM/yyyy hh:mm:ss")
+                    date.text = Formater.format(item.rowTime, "dd/MM/yyyy HH:mm:ss")
                     amoutPay.text = Formater.toString(item.amountPay, 0) + " บาท"
                     status.text = item.status?.memberDescription ?: ""
                     weight.text = Formater.toString(item.weightGet, 5) + " กรัม"

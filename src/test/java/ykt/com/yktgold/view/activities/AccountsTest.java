@@ -13,11 +13,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -112,7 +115,10 @@ public class AccountsTest extends AppTest {
     public void storedTokenResumesAndRefusedTokenGoesToGuestHome() {
         prefs().set("cookie", "true");
         String token = signIn("suda@example.com", "Suda5678#");
-        assertEquals(MainActivity.class.getName(), startup());
+        StartupActivity s = Robolectric.buildActivity(StartupActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertEquals(MainActivity.class.getName(), awaitStarted(s));
+        assertTrue(s.isFinishing());   // back from the home does not land on the splash
         prefs().set("token", token.substring(0, token.lastIndexOf('.') + 1) + "forged");
         assertEquals(MainNoAuthActivity.class.getName(), startup());
     }
@@ -175,6 +181,13 @@ public class AccountsTest extends AppTest {
         Dialog consent = ShadowDialog.getLatestDialog();
         assertEquals(a.getString(R.string.register_consent), ((TextView) consent.findViewById(R.id.content)).getText().toString());
         consent.dismiss();
+        ActivityController<RegisterNewCustomerActivity> c = Robolectric.buildActivity(RegisterNewCustomerActivity.class).setup();
+        c.get().binding.linkConsent.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        c.recreate();   // a rotation keeps the terms on screen
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog kept = ((DialogFragment) c.get().getSupportFragmentManager().getFragments().get(0)).getDialog();
+        assertEquals(a.getString(R.string.register_consent), ((TextView) kept.findViewById(R.id.content)).getText().toString());
         a.binding.acceptConsent.performClick();
         assertTrue(a.binding.btnRegister.isEnabled());
         apply(a, "manee@example.com", "Manee123!", "1101700203451");
@@ -194,11 +207,11 @@ public class AccountsTest extends AppTest {
         apply(a, "manee@example", "Manee 123", "110170020345");
         assertEquals("รูปแบบไม่ถูกต้อง A-Z,a-z,0-9,อักขระพิเศษ 8-12 ตัว รูปแบบไม่ถูกต้อง",
                 err(a.binding.email) + " " + err(a.binding.password) + " " + err(a.binding.czID));
-        apply(a, "manee@example.com", "Manee123!", "1101700203451");
+        apply(a, "Manee.K@mail-2.example.co.th", "Manee123!", "1101700203451");
         await(a::isFinishing);
         RegisterNewCustomerActivity b = Robolectric.buildActivity(RegisterNewCustomerActivity.class).setup().get();
         b.binding.acceptConsent.performClick();
-        apply(b, "manee@example.com", "Manee123!", "1101700203451");
+        apply(b, "Manee.K@mail-2.example.co.th", "Manee123!", "1101700203451");
         awaitToast("ส่งข้อมูลสมัครสมาชิกไม่สำเร็จ E-mail นี้ถูกใช้แล้ว");
         assertFalse(b.isFinishing());
     }
@@ -233,7 +246,7 @@ public class AccountsTest extends AppTest {
         type(a.binding.email, "suda@example");
         a.binding.btnGetCode.performClick();
         assertEquals("e-mail ไม่ถูกต้อง", err(a.binding.email));
-        type(a.binding.email, "nobody@example.com");
+        type(a.binding.email, "Nobody@mail-2.example.co.th");
         a.binding.btnGetCode.performClick();
         assertFalse(a.binding.btnGetCode.isEnabled());
         awaitToast("ไม่พบ E-mail นี้ในระบบ");

@@ -20,6 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +66,13 @@ public class MemberHomeTest extends AppTest {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         await(() -> text(a.binding.content.memberID).length() > 0);
         return a;
+    }
+
+    @Test
+    public void homeWithoutTokenOpensOnlySignIn() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(SignInActivity.class.getName(), startedName(a));
+        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -234,7 +242,11 @@ public class MemberHomeTest extends AppTest {
     @Test
     public void branchPickerFiltersAndReturnsTappedBranch() {
         Intent pick = new Intent(RuntimeEnvironment.getApplication(), BranchSelectorActivity.class);
-        BranchSelectorActivity b = Robolectric.buildActivity(BranchSelectorActivity.class, pick).setup().get();
+        ActivityController<BranchSelectorActivity> c = Robolectric.buildActivity(BranchSelectorActivity.class, pick).create();
+        BranchSelectorActivity b = c.get();
+        b.txtFilter.setText("นนท");   // typed before the branches have come in
+        b.txtFilter.setText("");
+        c.start().resume().visible();
         await(() -> b.adapter.getItemCount() == 3);
         b.txtFilter.setText("นนท");
         assertEquals(1, b.adapter.getItemCount());
