@@ -105,22 +105,21 @@ public class AccountsTest extends AppTest {
         assertFalse(prefs().has("token"));
     }
 
-    String startup() {
+    StartupActivity startup() {
         StartupActivity a = Robolectric.buildActivity(StartupActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-        return awaitStarted(a);
+        return a;
     }
 
     @Test
     public void storedTokenResumesAndRefusedTokenGoesToGuestHome() {
         prefs().set("cookie", "true");
         String token = signIn("suda@example.com", "Suda5678#");
-        StartupActivity s = Robolectric.buildActivity(StartupActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        StartupActivity s = startup();
         assertEquals(MainActivity.class.getName(), awaitStarted(s));
         assertTrue(s.isFinishing());   // back from the home does not land on the splash
         prefs().set("token", token.substring(0, token.lastIndexOf('.') + 1) + "forged");
-        assertEquals(MainNoAuthActivity.class.getName(), startup());
+        assertEquals(MainNoAuthActivity.class.getName(), awaitStarted(startup()));
     }
 
     RegisterActivity register(RegisterActivity a, String id, String email, String pwd, String confirm) {
