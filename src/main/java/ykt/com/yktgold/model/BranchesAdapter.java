@@ -13,12 +13,12 @@ import java.util.List;
 public class BranchesAdapter extends BaseAdapter {
     Context context;
     List<BranchIdentity> branches;
-    LayoutInflater inflter;
+    LayoutInflater inflater;
 
     public BranchesAdapter(Context c, List<BranchIdentity> items) {
         this.context = c;
         this.branches = items;
-        inflter = LayoutInflater.from(c);
+        inflater = LayoutInflater.from(c);
     }
 
     public interface BranchChooseListener {
@@ -58,7 +58,7 @@ public class BranchesAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View view, ViewGroup viewGroup) {
-        View view1 = inflter.inflate(android.R.layout.simple_list_item_1, null);
+        View view1 = inflater.inflate(android.R.layout.simple_list_item_1, null);
         ((TextView) view1.findViewById(android.R.id.text1)).setText(branches.get(position).branchName);
         view1.setOnClickListener(v -> {
             if (_listener != null) {
