@@ -97,26 +97,26 @@ public final class FragmentGoldSavingOnlineDetailBinding implements ViewBinding 
     // missing view and skips the remaining lookups.
     missingId: {
       id = R.id.amountPay;
-      TextView amountPay = (TextView) rootView.findViewById(id);
+      TextView amountPay = rootView.findViewById(id);
       if (amountPay == null) {
         break missingId;
       }
 
       id = R.id.checkTime;
-      TextView checkTime = (TextView) rootView.findViewById(id);
+      TextView checkTime = rootView.findViewById(id);
       if (checkTime == null) {
         break missingId;
       }
 
       id = R.id.goldPrice;
-      TextView goldPrice = (TextView) rootView.findViewById(id);
+      TextView goldPrice = rootView.findViewById(id);
       if (goldPrice == null) {
         break missingId;
       }
 
       id = R.id.id;
       // Called id_ because the int id local already holds the current resource ID.
-      TextView id_ = (TextView) rootView.findViewById(id);
+      TextView id_ = rootView.findViewById(id);
       if (id_ == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class FragmentGoldSavingOnlineDetailBinding implements ViewBinding 
       SwipeRefreshLayout refresher = (SwipeRefreshLayout) rootView;
 
       id = R.id.remark;
-      TextView remark = (TextView) rootView.findViewById(id);
+      TextView remark = rootView.findViewById(id);
       if (remark == null) {
         break missingId;
       }
 
       id = R.id.rowTime;
-      TextView rowTime = (TextView) rootView.findViewById(id);
+      TextView rowTime = rootView.findViewById(id);
       if (rowTime == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) rootView.findViewById(id);
+      TextView status = rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.textView71;
-      TextView textView71 = (TextView) rootView.findViewById(id);
+      TextView textView71 = rootView.findViewById(id);
       if (textView71 == null) {
         break missingId;
       }
 
       id = R.id.weight;
-      TextView weight = (TextView) rootView.findViewById(id);
+      TextView weight = rootView.findViewById(id);
       if (weight == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class FragmentGoldSavingOnlineListBinding implements ViewBinding {
     // names the first view that is absent.
     missingId: {
       id = R.id.cardView6;
-      CardView cardView6 = (CardView) rootView.findViewById(id);
+      CardView cardView6 = rootView.findViewById(id);
       if (cardView6 == null) {
         break missingId;
       }
@@ -100,37 +100,37 @@ public final class FragmentGoldSavingOnlineListBinding implements ViewBinding {
       SwipeRefreshLayout refresher = (SwipeRefreshLayout) rootView;
 
       id = R.id.savingList;
-      RecyclerView savingList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView savingList = rootView.findViewById(id);
       if (savingList == null) {
         break missingId;
       }
 
       id = R.id.textView44;
-      TextView textView44 = (TextView) rootView.findViewById(id);
+      TextView textView44 = rootView.findViewById(id);
       if (textView44 == null) {
         break missingId;
       }
 
       id = R.id.textView51;
-      TextView textView51 = (TextView) rootView.findViewById(id);
+      TextView textView51 = rootView.findViewById(id);
       if (textView51 == null) {
         break missingId;
       }
 
       id = R.id.textView52;
-      TextView textView52 = (TextView) rootView.findViewById(id);
+      TextView textView52 = rootView.findViewById(id);
       if (textView52 == null) {
         break missingId;
       }
 
       id = R.id.textView56;
-      TextView textView56 = (TextView) rootView.findViewById(id);
+      TextView textView56 = rootView.findViewById(id);
       if (textView56 == null) {
         break missingId;
       }
 
       id = R.id.textView57;
-      TextView textView57 = (TextView) rootView.findViewById(id);
+      TextView textView57 = rootView.findViewById(id);
       if (textView57 == null) {
         break missingId;
       }

@@ -79,20 +79,20 @@ public final class FragmentHistoryInterestsListBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it pointing at the first view not found.
     missingId: {
       id = R.id.cardView3;
-      CardView cardView3 = (CardView) rootView.findViewById(id);
+      CardView cardView3 = rootView.findViewById(id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) rootView.findViewById(id);
+      RecyclerView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
       // The refresher is a child view here, looked up by ID rather than taken from the root.
       id = R.id.refresher;
-      SwipeRefreshLayout refresher = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout refresher = rootView.findViewById(id);
       if (refresher == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class FragmentHistoryInterestsListBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.summaryText;
-      TextView summaryText = (TextView) rootView.findViewById(id);
+      TextView summaryText = rootView.findViewById(id);
       if (summaryText == null) {
         break missingId;
       }

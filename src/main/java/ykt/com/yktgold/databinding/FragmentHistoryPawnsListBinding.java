@@ -79,20 +79,20 @@ public final class FragmentHistoryPawnsListBinding implements ViewBinding {
     // Each lookup records its ID in id first, so the error names the first missing view.
     missingId: {
       id = R.id.cardView3;
-      CardView cardView3 = (CardView) rootView.findViewById(id);
+      CardView cardView3 = rootView.findViewById(id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = (RecyclerView) rootView.findViewById(id);
+      RecyclerView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
       // Here the refresher must be a child with this ID, not the root.
       id = R.id.refresher;
-      SwipeRefreshLayout refresher = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout refresher = rootView.findViewById(id);
       if (refresher == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class FragmentHistoryPawnsListBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.summaryText;
-      TextView summaryText = (TextView) rootView.findViewById(id);
+      TextView summaryText = rootView.findViewById(id);
       if (summaryText == null) {
         break missingId;
       }

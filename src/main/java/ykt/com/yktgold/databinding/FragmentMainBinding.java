@@ -56,7 +56,7 @@ public final class FragmentMainBinding implements ViewBinding {
     missingId: {
       // The resource ID section_label is exposed as the sectionLabel field.
       id = R.id.section_label;
-      TextView sectionLabel = (TextView) rootView.findViewById(id);
+      TextView sectionLabel = rootView.findViewById(id);
       if (sectionLabel == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     missingId: {
       // The resource ID text_notifications is exposed as the textNotifications field.
       id = R.id.text_notifications;
-      TextView textNotifications = (TextView) rootView.findViewById(id);
+      TextView textNotifications = rootView.findViewById(id);
       if (textNotifications == null) {
         break missingId;
       }

@@ -97,19 +97,19 @@ public final class FragmentPointDashboardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.balance_card;
-      FrameLayout balanceCard = (FrameLayout) rootView.findViewById(id);
+      FrameLayout balanceCard = rootView.findViewById(id);
       if (balanceCard == null) {
         break missingId;
       }
 
       id = R.id.collectedPoint;
-      TextView collectedPoint = (TextView) rootView.findViewById(id);
+      TextView collectedPoint = rootView.findViewById(id);
       if (collectedPoint == null) {
         break missingId;
       }
 
       id = R.id.lpi;
-      LinearProgressIndicator lpi = (LinearProgressIndicator) rootView.findViewById(id);
+      LinearProgressIndicator lpi = rootView.findViewById(id);
       if (lpi == null) {
         break missingId;
       }
@@ -119,25 +119,25 @@ public final class FragmentPointDashboardBinding implements ViewBinding {
       SwipeRefreshLayout refresher = (SwipeRefreshLayout) rootView;
 
       id = R.id.sub_point_wrap;
-      LinearLayout subPointWrap = (LinearLayout) rootView.findViewById(id);
+      LinearLayout subPointWrap = rootView.findViewById(id);
       if (subPointWrap == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) rootView.findViewById(id);
+      TextView textView20 = rootView.findViewById(id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.textView21;
-      TextView textView21 = (TextView) rootView.findViewById(id);
+      TextView textView21 = rootView.findViewById(id);
       if (textView21 == null) {
         break missingId;
       }
 
       id = R.id.totalPoint;
-      TextView totalPoint = (TextView) rootView.findViewById(id);
+      TextView totalPoint = rootView.findViewById(id);
       if (totalPoint == null) {
         break missingId;
       }

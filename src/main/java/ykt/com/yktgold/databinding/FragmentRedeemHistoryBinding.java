@@ -70,13 +70,13 @@ public final class FragmentRedeemHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.listView;
-      RecyclerView listView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.lpi;
-      LinearProgressIndicator lpi = (LinearProgressIndicator) rootView.findViewById(id);
+      LinearProgressIndicator lpi = rootView.findViewById(id);
       if (lpi == null) {
         break missingId;
       }

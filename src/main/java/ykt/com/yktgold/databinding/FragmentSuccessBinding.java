@@ -69,19 +69,19 @@ public final class FragmentSuccessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnOk;
-      Button btnOk = (Button) rootView.findViewById(id);
+      Button btnOk = rootView.findViewById(id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = R.id.imageView18;
-      ImageView imageView18 = (ImageView) rootView.findViewById(id);
+      ImageView imageView18 = rootView.findViewById(id);
       if (imageView18 == null) {
         break missingId;
       }
 
       id = R.id.titleTextView;
-      TextView titleTextView = (TextView) rootView.findViewById(id);
+      TextView titleTextView = rootView.findViewById(id);
       if (titleTextView == null) {
         break missingId;
       }

@@ -102,13 +102,13 @@ public final class GoldpriceLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayout2 = rootView.findViewById(id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout constraintLayout7 = rootView.findViewById(id);
       if (constraintLayout7 == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class GoldpriceLayoutBinding implements ViewBinding {
       ConstraintLayout goldpriceLayout = (ConstraintLayout) rootView;
 
       id = R.id.imageView7;
-      ImageView imageView7 = (ImageView) rootView.findViewById(id);
+      ImageView imageView7 = rootView.findViewById(id);
       if (imageView7 == null) {
         break missingId;
       }
@@ -126,31 +126,31 @@ public final class GoldpriceLayoutBinding implements ViewBinding {
       id = R.id.lbBuygoldprice;
       // findViewById returns the first match in the tree, so a duplicate id in the layout binds
       // only that first view.
-      TextView lbBuygoldprice = (TextView) rootView.findViewById(id);
+      TextView lbBuygoldprice = rootView.findViewById(id);
       if (lbBuygoldprice == null) {
         break missingId;
       }
 
       id = R.id.lbsalegoldprice;
-      TextView lbsalegoldprice = (TextView) rootView.findViewById(id);
+      TextView lbsalegoldprice = rootView.findViewById(id);
       if (lbsalegoldprice == null) {
         break missingId;
       }
 
       id = R.id.priceLoading;
-      SpinKitView priceLoading = (SpinKitView) rootView.findViewById(id);
+      SpinKitView priceLoading = rootView.findViewById(id);
       if (priceLoading == null) {
         break missingId;
       }
 
       id = R.id.txtbuygold;
-      TextView txtbuygold = (TextView) rootView.findViewById(id);
+      TextView txtbuygold = rootView.findViewById(id);
       if (txtbuygold == null) {
         break missingId;
       }
 
       id = R.id.txtsalegold;
-      TextView txtsalegold = (TextView) rootView.findViewById(id);
+      TextView txtsalegold = rootView.findViewById(id);
       if (txtsalegold == null) {
         break missingId;
       }

@@ -139,91 +139,91 @@ public final class GoldpriceNewLayoutBinding implements ViewBinding {
       ConstraintLayout goldpriceLayout = (ConstraintLayout) rootView;
 
       id = R.id.imageView12;
-      ImageView imageView12 = (ImageView) rootView.findViewById(id);
+      ImageView imageView12 = rootView.findViewById(id);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.ivPriceChange;
-      ImageView ivPriceChange = (ImageView) rootView.findViewById(id);
+      ImageView ivPriceChange = rootView.findViewById(id);
       if (ivPriceChange == null) {
         break missingId;
       }
 
       id = R.id.labelBuyPrice;
-      TextView labelBuyPrice = (TextView) rootView.findViewById(id);
+      TextView labelBuyPrice = rootView.findViewById(id);
       if (labelBuyPrice == null) {
         break missingId;
       }
 
       id = R.id.labelSalePrice;
-      TextView labelSalePrice = (TextView) rootView.findViewById(id);
+      TextView labelSalePrice = rootView.findViewById(id);
       if (labelSalePrice == null) {
         break missingId;
       }
 
       id = R.id.lbBuygoldprice;
-      TextView lbBuygoldprice = (TextView) rootView.findViewById(id);
+      TextView lbBuygoldprice = rootView.findViewById(id);
       if (lbBuygoldprice == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout linearLayout3 = rootView.findViewById(id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) rootView.findViewById(id);
+      ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.priceLoading;
-      SpinKitView priceLoading = (SpinKitView) rootView.findViewById(id);
+      SpinKitView priceLoading = rootView.findViewById(id);
       if (priceLoading == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      ConstraintLayout relativeLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout relativeLayout = rootView.findViewById(id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.textView39;
-      TextView textView39 = (TextView) rootView.findViewById(id);
+      TextView textView39 = rootView.findViewById(id);
       if (textView39 == null) {
         break missingId;
       }
 
       id = R.id.textView46;
-      TextView textView46 = (TextView) rootView.findViewById(id);
+      TextView textView46 = rootView.findViewById(id);
       if (textView46 == null) {
         break missingId;
       }
 
       id = R.id.txtBuyPrice;
-      TextView txtBuyPrice = (TextView) rootView.findViewById(id);
+      TextView txtBuyPrice = rootView.findViewById(id);
       if (txtBuyPrice == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) rootView.findViewById(id);
+      TextView txtDate = rootView.findViewById(id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtPriceChange;
-      TextView txtPriceChange = (TextView) rootView.findViewById(id);
+      TextView txtPriceChange = rootView.findViewById(id);
       if (txtPriceChange == null) {
         break missingId;
       }
 
       id = R.id.txtSalePrice;
-      TextView txtSalePrice = (TextView) rootView.findViewById(id);
+      TextView txtSalePrice = rootView.findViewById(id);
       if (txtSalePrice == null) {
         break missingId;
       }

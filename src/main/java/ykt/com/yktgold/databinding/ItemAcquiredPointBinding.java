@@ -94,43 +94,43 @@ public final class ItemAcquiredPointBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) rootView.findViewById(id);
+      TextView amount = rootView.findViewById(id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) rootView.findViewById(id);
+      TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) rootView.findViewById(id);
+      TextView description = rootView.findViewById(id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.icon_down;
-      ImageView iconDown = (ImageView) rootView.findViewById(id);
+      ImageView iconDown = rootView.findViewById(id);
       if (iconDown == null) {
         break missingId;
       }
 
       id = R.id.icon_up;
-      ImageView iconUp = (ImageView) rootView.findViewById(id);
+      ImageView iconUp = rootView.findViewById(id);
       if (iconUp == null) {
         break missingId;
       }
 
       id = R.id.point;
-      TextView point = (TextView) rootView.findViewById(id);
+      TextView point = rootView.findViewById(id);
       if (point == null) {
         break missingId;
       }
 
       id = R.id.refnum;
-      TextView refnum = (TextView) rootView.findViewById(id);
+      TextView refnum = rootView.findViewById(id);
       if (refnum == null) {
         break missingId;
       }
