@@ -85,7 +85,7 @@ public class GiftRedeemActivity extends AppCompatActivity {
             if (s.booleanValue()) {
                 Toast.makeText(this, "สำเร็จ!", Toast.LENGTH_LONG).show();
                 // The caller receives 708 as the result code for a successful redemption.
-                setResult(708);
+                setResult(GiftCatalogActivity.SUCCEED_CODE);
                 finish();
             }
             else

@@ -36,7 +36,7 @@ public class GoldSavingOnlineMenuActivity extends AppCompatActivity {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // result code returned after a gold exchange
-                if(result.getResultCode() == 789){
+                if(result.getResultCode() == GoldExchangeActivity.RESP_SUCCESS){
                     viewModel.fetchBalance();
                 }
             }
