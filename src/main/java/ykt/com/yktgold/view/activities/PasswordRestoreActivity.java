@@ -81,7 +81,7 @@ public class PasswordRestoreActivity extends AppCompatActivity {
                 return;
             if(aBoolean) {
                 startCountDown();
-                Toasty.success(getBaseContext(),"ส่งรหัสให้ท่านแล้ว กรุณาตรวจสอบ Inbox",1).show();
+                Toasty.success(getBaseContext(),"ส่งรหัสให้ท่านแล้ว กรุณาตรวจสอบ Inbox",Toast.LENGTH_LONG).show();
             }
         });
         // This and the timeout observer both set the button's enabled state, and the later update

@@ -109,7 +109,7 @@ class GiftCatalogFragment : Fragment() {
                 // The detail screen gets a bitmap of the tile image and its transition name so its
                 // shared element can match this tile.
                 GiftDetailFragment.newInstance(imageView.drawToBitmap(), imageView.transitionName, guestFlag).let {
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         it.sharedElementEnterTransition = DetailsTransition()
                         it.enterTransition = Fade()
                         // Fades this catalog out while the detail fragment fades in.
