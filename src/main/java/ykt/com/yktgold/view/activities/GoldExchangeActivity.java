@@ -29,6 +29,7 @@ import ykt.com.yktgold.R;
 import ykt.com.yktgold.databinding.ActivityGoldExchangeBinding;
 import ykt.com.yktgold.databinding.DialogExchangeBinding;
 import ykt.com.yktgold.helper.Formater;
+import ykt.com.yktgold.helper.WeightHelper;
 import ykt.com.yktgold.model.BranchExtended;
 import ykt.com.yktgold.model.ExchangeCreateDTO;
 import ykt.com.yktgold.model.ExchangeWeight;
@@ -123,7 +124,7 @@ public class GoldExchangeActivity extends AppCompatActivity {
                 return;
             }
             // Balance is in grams and one baht is 15.16 grams, so 30.32 g shows as 2.00 baht.
-            binding.balanceWeightBaht.setText(String.format("%s บาท", Formater.toMoney(dto.balance / 15.16, 2)));
+            binding.balanceWeightBaht.setText(String.format("%s บาท", Formater.toMoney(dto.balance / WeightHelper.GRAM_PER_BAHT, 2)));
             binding.balanceWeight.setText(String.format("(%s กรัม)", Formater.toMoney(dto.balance, 5)));
         });
         viewModel.redeemBranches.observe(this, branchesExtended -> {
@@ -206,7 +207,7 @@ public class GoldExchangeActivity extends AppCompatActivity {
             double selectedWeightBath = viewModel.selectedWeight.getValue().getWeight();
             // Converts baht to grams, for example 0.5 baht is 7.58 g. With no weight selected the
             // result is 0.
-            return selectedWeightBath * 15.16;
+            return selectedWeightBath * WeightHelper.GRAM_PER_BAHT;
         } catch (Exception e) {
             return 0;
         }

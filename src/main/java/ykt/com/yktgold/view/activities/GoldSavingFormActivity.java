@@ -41,6 +41,7 @@ import java.util.Locale;
 import ykt.com.yktgold.databinding.ActivityGoldSavingFormBinding;
 import ykt.com.yktgold.databinding.ItemPaymentAccountBinding;
 import ykt.com.yktgold.helper.RealPathUtil;
+import ykt.com.yktgold.helper.WeightHelper;
 import ykt.com.yktgold.model.PaymentAccount;
 import ykt.com.yktgold.viewModel.GoldSavingFormViewModel;
 
@@ -225,7 +226,7 @@ public class GoldSavingFormActivity extends AppCompatActivity implements View.On
         double weight = (lastPrice != null && lastPrice != 0d ? amount / lastPrice : 0d);
         // Multiplying and dividing by 10000 leaves the value unrounded; rounding for display
         // happens in the estimateWeight observer.
-        double estimateWeight = (weight * 15.16d * 10000) / 10000;
+        double estimateWeight = (weight * WeightHelper.GRAM_PER_BAHT * 10000) / 10000;
         viewModel.setEstimateWeight(estimateWeight);
     }
 
