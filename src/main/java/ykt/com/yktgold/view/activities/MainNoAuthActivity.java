@@ -248,7 +248,7 @@ public class MainNoAuthActivity extends AppCompatActivity {
             }
         };
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout_welcome);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout_welcome);
         drawer.closeDrawer(GravityCompat.START);
         new Handler().postDelayed(actionRunnable,500);
         return true;

@@ -137,7 +137,7 @@ public class OnlineGoldSavingActivateActivity extends AppCompatActivity {
                 flater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 rowView = flater.inflate(R.layout.spinner_item, null, false);
 
-                holder.txtTitle = (TextView)rowView.findViewById(R.id.displayText);
+                holder.txtTitle = rowView.findViewById(R.id.displayText);
                 rowView.setTag(holder);
             }else{
                 holder = (viewHolder)rowView.getTag();

@@ -5,7 +5,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
 import es.dmoral.toasty.Toasty
 import ykt.com.yktgold.databinding.ActivityUpdateProfileBinding
-import ykt.com.yktgold.model.MemberProfileDTO
 import ykt.com.yktgold.viewModel.MemberUpdateProfileModel
 import ykt.com.yktgold.viewModel.UpdateProfileViewModel
 
@@ -21,7 +20,7 @@ class UpdateProfileActivity : AppCompatActivity() {
         // Starts as 1 so leaving without saving reports 1. Only a successful save changes it to 0.
         setResult(1);
 
-        viewModel = ViewModelProviders.of(this!!).get(UpdateProfileViewModel::class.java);
+        viewModel = ViewModelProviders.of(this).get(UpdateProfileViewModel::class.java);
         setupViewModel();
         setBinding();
     }
@@ -32,7 +31,7 @@ class UpdateProfileActivity : AppCompatActivity() {
             if(it == null) return@observe;
             // A failed profile load is ignored, and the fields stay empty.
             if(it.isFailure) return@observe;
-            var result = it.getOrThrow() as MemberProfileDTO;
+            var result = it.getOrThrow();
             // A profile that is not initialised is not shown. Customer info is fetched to prefill
             // the form, and its observer fills the fields.
             if(!result.isInit){

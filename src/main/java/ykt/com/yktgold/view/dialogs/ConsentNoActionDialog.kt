@@ -65,6 +65,6 @@ class ConsentNoActionDialog(var title:String = "", var content:String = "") : Di
         params.width = WindowManager.LayoutParams.MATCH_PARENT
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
-        dialog!!.window!!.attributes = params as android.view.WindowManager.LayoutParams;
+        dialog!!.window!!.attributes = params;
     }
 }
