@@ -36,9 +36,7 @@ public class AccountsPageAdapter extends RecyclerView.Adapter<AccountsPageAdapte
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         PageGoldSavingDetailBinding binding = PageGoldSavingDetailBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder hollder = new ViewHolder(binding);
-
-        return hollder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -24,9 +24,7 @@ public class SavingHistoryAdapter extends RecyclerView.Adapter<SavingHistoryAdap
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemSavingHistoryBinding binding = ItemSavingHistoryBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder hollder = new ViewHolder(binding);
-
-        return hollder;
+        return new ViewHolder(binding);
     }
 
     @Override

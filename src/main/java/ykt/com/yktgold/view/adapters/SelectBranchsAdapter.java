@@ -39,9 +39,7 @@ public class SelectBranchsAdapter extends RecyclerView.Adapter<SelectBranchsAdap
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Platform one-line layout. Its single text view has the id text1, which the holder binds.
         View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

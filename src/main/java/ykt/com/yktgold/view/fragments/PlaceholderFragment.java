@@ -27,8 +27,7 @@ public class PlaceholderFragment extends Fragment {
      * Returns a fragment with no arguments set.
      */
     public static PlaceholderFragment newInstance(int index) {
-        PlaceholderFragment fragment = new PlaceholderFragment();
-        return fragment;
+        return new PlaceholderFragment();
     }
 
     @Override
