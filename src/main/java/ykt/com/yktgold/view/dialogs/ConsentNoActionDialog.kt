@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import ykt.com.yktgold.R
 import ykt.com.yktgold.databinding.DialogConsentNoActionBinding
 
 /**
@@ -23,7 +22,6 @@ class ConsentNoActionDialog(var title:String = "", var content:String = "") : Di
         savedInstanceState?.let { title = it.getString("title", title); content = it.getString("content", content) }
 
         val input = requireActivity().layoutInflater
-        var view = input.inflate(R.layout.dialog_consent_no_action,null,false);
         // The binding's root becomes the AlertDialog's custom view.
         binding = DialogConsentNoActionBinding.inflate(input);
 
