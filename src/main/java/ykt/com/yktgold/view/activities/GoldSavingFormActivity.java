@@ -99,8 +99,7 @@ public class GoldSavingFormActivity extends AppCompatActivity implements View.On
                 // Text that is not a whole int (empty, decimal, or above Integer.MAX_VALUE) sets
                 // the amount to 0, which validData then rejects.
                 try {
-                    Integer amout = Integer.parseInt(editable.toString());
-                    viewModel.setAmount(amout);
+                    viewModel.setAmount(Integer.parseInt(editable.toString()));
                 } catch (NumberFormatException nfe) {
                     viewModel.setAmount(0);
                 }

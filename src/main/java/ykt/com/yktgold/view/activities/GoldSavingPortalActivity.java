@@ -36,10 +36,9 @@ public class GoldSavingPortalActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //setup viewmodel
-        GoldSavingPortalActivity activity = this;
         viewModel = ViewModelProviders.of(this).get(GoldSavingPortalViewModel.class);
         viewModel.activateStatus.observe(this, dto -> {
-            activity.onGetStatus(dto);
+            onGetStatus(dto);
         });
 
         viewModel.activateSucceeded.observe(this, activated -> {

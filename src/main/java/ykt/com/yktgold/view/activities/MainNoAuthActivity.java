@@ -238,9 +238,7 @@ public class MainNoAuthActivity extends AppCompatActivity {
                     showMap();
                 } else if (id == R.id.drawer_welcome_logout) {
                     // The logout entry leads to the same exit confirmation as Back.
-                    String a = "ใช่";
-                    String b = "ไม่";
-                    showConfirmDialog(a, b);
+                    showConfirmDialog("ใช่", "ไม่");
                 }else if (id == R.id.drawer_welcome_reward) {
                     Intent intent = new Intent(getBaseContext(), GiftCatalogGuestActivity.class);
                     startActivity(intent);
@@ -274,9 +272,7 @@ public class MainNoAuthActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        String a = "ใช่";
-        String b = "ไม่";
-        showConfirmDialog(a,b);
+        showConfirmDialog("ใช่", "ไม่");
     }
 
     private void showConfirmDialog(String a, String b) {

@@ -93,8 +93,7 @@ public class SignInActivity extends AppCompatActivity {
             // pre-fill both read this key on later launches.
             preferencesHelper.set("token", token);
 
-            Intent inte = new Intent(getBaseContext(), MainActivity.class);
-            startActivity(inte);
+            startActivity(new Intent(getBaseContext(), MainActivity.class));
         } catch (Exception e) {
             Toast.makeText(this, "รหัสผู้ใช้มีบางอย่างผิดปกติ", Toast.LENGTH_LONG).show();
         }
