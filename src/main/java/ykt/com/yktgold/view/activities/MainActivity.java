@@ -375,9 +375,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
     }
 
-    private void showConfirmDialog(String title, String message){
+    private void showConfirmDialog(String okText, String cancelText){
         FragmentManager fm = getSupportFragmentManager();
-        ConfirmDialog confirmDialog = ConfirmDialog.newInstance("ต้องการออกจากแอพพลิเคชั่น ?", title, message);
+        ConfirmDialog confirmDialog = ConfirmDialog.newInstance("ต้องการออกจากแอพพลิเคชั่น ?", okText, cancelText);
         confirmDialog.show(fm, null);
         confirmDialog.setOnFinishDialogListener(ans->{
             // OK closes every activity in the task and then ends the process. Any other answer
