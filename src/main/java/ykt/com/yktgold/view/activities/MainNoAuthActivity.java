@@ -140,8 +140,8 @@ public class MainNoAuthActivity extends AppCompatActivity {
     private void setupSideMenu() {
         Menu menu = MenuBuilder.newInstance().build(this, R.menu.activity_no_auth_drawer);
         SideNavAdapter navAdapter = new SideNavAdapter(menu);
-        navAdapter.setOnClickListener((selectedID) -> {
-            return onNavigationItemSelected(selectedID);
+        navAdapter.setOnClickListener((item) -> {
+            return onNavigationItemSelected(item);
         });
         navListView.setAdapter(navAdapter);
         navListView.setLayoutManager(new LinearLayoutManager(this));
@@ -261,9 +261,9 @@ public class MainNoAuthActivity extends AppCompatActivity {
     private void showMap(){
         String name = "Example Jewelry Store";
 
-        String geoUri1 = "geo:0,0?q="+name+"&z=500";
+        String geoUri = "geo:0,0?q="+name+"&z=500";
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(Uri.parse(geoUri1));
+        intent.setData(Uri.parse(geoUri));
         // The intent is pinned to the Google Maps package, so startActivity throws
         // ActivityNotFoundException where that app is absent.
         intent.setPackage("com.google.android.apps.maps");
@@ -275,9 +275,9 @@ public class MainNoAuthActivity extends AppCompatActivity {
         showConfirmDialog("ใช่", "ไม่");
     }
 
-    private void showConfirmDialog(String a, String b) {
+    private void showConfirmDialog(String okText, String cancelText) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        ConfirmDialog confirmDialog = ConfirmDialog.newInstance("ต้องการออกจากแอพลิเคชั่น ?",a,b);
+        ConfirmDialog confirmDialog = ConfirmDialog.newInstance("ต้องการออกจากแอพลิเคชั่น ?",okText,cancelText);
         confirmDialog.show(fragmentManager, null);
         confirmDialog.setOnFinishDialogListener((result) -> {
             // Any answer other than ans_ok only dismisses the dialog. On ok, finishAffinity closes
