@@ -103,7 +103,7 @@ public class OnlineGoldSavingActivateActivity extends AppCompatActivity {
     }
 
     private class BranchesAdapter extends ArrayAdapter<BranchExtended> {
-        LayoutInflater flater;
+        LayoutInflater inflater;
         public BranchesAdapter(Context context, List<BranchExtended> branches) {
             // Resource 0 is passed because getView and getDropDownView are both overridden, so the
             // base class never inflates a layout itself.
@@ -134,8 +134,8 @@ public class OnlineGoldSavingActivateActivity extends AppCompatActivity {
             View rowView = convertView;
             if(rowView==null){
                 holder = new viewHolder();
-                flater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                rowView = flater.inflate(R.layout.spinner_item, null, false);
+                inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                rowView = inflater.inflate(R.layout.spinner_item, null, false);
 
                 holder.txtTitle = rowView.findViewById(R.id.displayText);
                 rowView.setTag(holder);
