@@ -52,9 +52,9 @@ public class PasswordRestoreActivity extends AppCompatActivity {
                 return;
             String email = binding.email.getEditText().getText().toString();
             // The reset code entered by the user fills the DTO's second constructor argument.
-            String msisdn = binding.resetCode.getEditText().getText().toString();
+            String resetCode = binding.resetCode.getEditText().getText().toString();
             String pwd =  binding.newPassword.getEditText().getText().toString();
-            ResetPwdDTO dto = new ResetPwdDTO(pwd, msisdn, email);
+            ResetPwdDTO dto = new ResetPwdDTO(pwd, resetCode, email);
             viewModel.sendResetPwd(dto);
         });
         setupViewModel();
