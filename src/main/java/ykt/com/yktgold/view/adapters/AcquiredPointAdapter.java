@@ -31,11 +31,11 @@ public class AcquiredPointAdapter extends RecyclerView.Adapter<AcquiredPointAdap
         View view = LayoutInflater
                 .from(parent.getContext())
                 .inflate(R.layout.item_acquired_point, parent, false);
-        ViewHolder hollder = new ViewHolder(view);
+        ViewHolder holder = new ViewHolder(view);
         // bind reads colours through this context, so the holder is usable only after it is set
         // here.
-        hollder.mContext = parent.getContext();
-        return hollder;
+        holder.mContext = parent.getContext();
+        return holder;
     }
 
     @Override
