@@ -21,9 +21,9 @@ class ConsentNoActionDialog(var title:String = "", var content:String = "") : Di
         // Re-created after rotation, it takes back the title and content saved below.
         savedInstanceState?.let { title = it.getString("title", title); content = it.getString("content", content) }
 
-        val input = requireActivity().layoutInflater
+        val inflater = requireActivity().layoutInflater
         // The binding's root becomes the AlertDialog's custom view.
-        binding = DialogConsentNoActionBinding.inflate(input);
+        binding = DialogConsentNoActionBinding.inflate(inflater);
 
         builder.setView(binding.root);
 
