@@ -43,12 +43,12 @@ class ExchangeDetailFragment : Fragment() {
             if (it == null) {
                 // Not cancelable, so back press and outside taps leave it open; only the button
                 // closes it.
-                val a: AlertDialog.Builder = AlertDialog.Builder(requireContext())
+                val builder: AlertDialog.Builder = AlertDialog.Builder(requireContext())
                     .setCancelable(false)
                     .setMessage("Can not get data")
                     .setTitle("Error")
                     .setNeutralButton("ตกลง") { dialogInterface: DialogInterface, i: Int ->  dialogInterface.dismiss() }
-                val alert: AlertDialog = a.create()
+                val alert: AlertDialog = builder.create()
                 alert.show()
             } else {
                 binding.id.setText("${it.id}")
