@@ -147,8 +147,8 @@ class GoldSavingOnlineListFragment : Fragment() {
          * Keeps the given list itself rather than a copy and redraws every row, with no per-item
          * diffing.
          */
-        fun updateItems(GoldSavingDTOList: List<GoldSavingDTO>) {
-            this.items = GoldSavingDTOList;
+        fun updateItems(newItems: List<GoldSavingDTO>) {
+            this.items = newItems;
             notifyDataSetChanged()
         }
     }
