@@ -45,7 +45,7 @@ import ykt.com.yktgold.viewModel.GiftCatalogViewModel;
 public class GiftCatalogActivity extends AppCompatActivity {
 
     @BindView(R.id.gift_list)
-    RecyclerView rvrewardWel;
+    RecyclerView giftList;
 
     @BindView(R.id.branchFilter)
     EditText txtBranchFilter;
@@ -103,8 +103,8 @@ public class GiftCatalogActivity extends AppCompatActivity {
 
         searchList.setAdapter(branchesAdapter);
 
-        rvrewardWel.setAdapter(adapter);
-        rvrewardWel.setLayoutManager(new LinearLayoutManager(this));
+        giftList.setAdapter(adapter);
+        giftList.setLayoutManager(new LinearLayoutManager(this));
 
         this.setupViewModel();
 

@@ -35,7 +35,7 @@ public class GiftCatalogActivity_ViewBinding implements Unbinder {
     target.loadingView = Utils.findRequiredViewAsType(source, R.id.loadingView, "field 'loadingView'", SpinKitView.class);
     target.refresher = Utils.findRequiredViewAsType(source, R.id.refresher, "field 'refresher'", SwipeRefreshLayout.class);
     target.txtBranchFilter = Utils.findRequiredViewAsType(source, R.id.branchFilter, "field 'txtBranchFilter'", EditText.class);
-    target.rvrewardWel = Utils.findRequiredViewAsType(source, R.id.gift_list, "field 'rvrewardWel'", RecyclerView.class);
+    target.giftList = Utils.findRequiredViewAsType(source, R.id.gift_list, "field 'giftList'", RecyclerView.class);
     target.btnSearch = Utils.findRequiredViewAsType(source, R.id.btnSearch, "field 'btnSearch'", Button.class);
     target.txtPointView = Utils.findRequiredViewAsType(source, R.id.txtPointView, "field 'txtPointView'", TextView.class);
     target.searchList = Utils.findRequiredViewAsType(source, R.id.search_list, "field 'searchList'", ListView.class);
@@ -53,7 +53,7 @@ public class GiftCatalogActivity_ViewBinding implements Unbinder {
     target.loadingView = null;
     target.refresher = null;
     target.txtBranchFilter = null;
-    target.rvrewardWel = null;
+    target.giftList = null;
     target.btnSearch = null;
     target.txtPointView = null;
     target.searchList = null;
