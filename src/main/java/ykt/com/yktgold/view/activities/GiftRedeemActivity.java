@@ -82,7 +82,7 @@ public class GiftRedeemActivity extends AppCompatActivity {
         }));
         viewModel.succeed.observe(this, (s) -> {
             if (s == null) return;
-            if (s.booleanValue()) {
+            if (s) {
                 Toast.makeText(this, "สำเร็จ!", Toast.LENGTH_LONG).show();
                 // The caller receives 708 as the result code for a successful redemption.
                 setResult(GiftCatalogActivity.SUCCEED_CODE);

@@ -114,7 +114,7 @@ public class GoldExchangeActivity extends AppCompatActivity {
         viewModel.getLoading().observe(this, l -> {
             if (l == null)
                 return;
-            binding.loadingView.setVisibility(l.booleanValue() ? View.VISIBLE : View.GONE);
+            binding.loadingView.setVisibility(l ? View.VISIBLE : View.GONE);
         });
 
         viewModel.balance.observe(this, dto -> {

@@ -83,13 +83,13 @@ public class GoldpriceActivity extends AppCompatActivity {
 
         // Zero shows fixed text; otherwise the sign picks the prefix and the absolute value is
         // formatted, e.g. -150 gives the down prefix plus "150".
-        String dif = price.goldPriceDif.doubleValue() == 0 ? "เท่าเดิม" :
-                ((price.goldPriceDif.doubleValue() > 0 ? "ขึ้น " : "ลง ") + priceFormat.format(Math.abs(price.goldPriceDif.doubleValue())));
+        String dif = price.goldPriceDif == 0 ? "เท่าเดิม" :
+                ((price.goldPriceDif > 0 ? "ขึ้น " : "ลง ") + priceFormat.format(Math.abs(price.goldPriceDif)));
 
-        binding.priceView.ivPriceChange.setVisibility(price.goldPriceDif.doubleValue() == 0 ? View.GONE : View.VISIBLE);
+        binding.priceView.ivPriceChange.setVisibility(price.goldPriceDif == 0 ? View.GONE : View.VISIBLE);
         // Zero and negative both take the down arrow and red color; at zero the arrow is hidden.
-        binding.priceView.ivPriceChange.setImageDrawable(getDrawable(price.goldPriceDif.doubleValue() > 0 ? R.drawable.ic_arrow_upward : R.drawable.ic_arrow_downward));
-        binding.priceView.txtPriceChange.setTextColor(Color.parseColor(price.goldPriceDif.doubleValue() > 0 ? "#2E7D32" : "#FE0000"));
+        binding.priceView.ivPriceChange.setImageDrawable(getDrawable(price.goldPriceDif > 0 ? R.drawable.ic_arrow_upward : R.drawable.ic_arrow_downward));
+        binding.priceView.txtPriceChange.setTextColor(Color.parseColor(price.goldPriceDif > 0 ? "#2E7D32" : "#FE0000"));
         binding.priceView.txtPriceChange.setText(dif);
     }
 

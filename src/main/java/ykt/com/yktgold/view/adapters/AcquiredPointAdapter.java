@@ -85,12 +85,12 @@ public class AcquiredPointAdapter extends RecyclerView.Adapter<AcquiredPointAdap
             this.description.setText(convertDescription(pointAcquired.description));
             this.point.setText(Formater.toString(pointAcquired.buyPoint));
             // Zero points shows neither arrow.
-            this.iconDown.setVisibility(pointAcquired.buyPoint.intValue() < 0 ? View.VISIBLE : View.GONE);
-            this.iconUp.setVisibility(pointAcquired.buyPoint.intValue() > 0 ? View.VISIBLE : View.GONE);
+            this.iconDown.setVisibility(pointAcquired.buyPoint < 0 ? View.VISIBLE : View.GONE);
+            this.iconUp.setVisibility(pointAcquired.buyPoint > 0 ? View.VISIBLE : View.GONE);
             this.date.setText(Formater.toString(pointAcquired.tranDate));
             // Whole numbers only: intValue drops fractions before subtracting. The sign is dropped
             // too, so pay 1500 and receive 2000 shows 500.
-            this.amount.setText(Formater.toString(Integer.valueOf(Math.abs(pointAcquired.amountPay.intValue() - pointAcquired.amountReceive.intValue()))) + " บาท");
+            this.amount.setText(Formater.toString(Math.abs(pointAcquired.amountPay.intValue() - pointAcquired.amountReceive.intValue())) + " บาท");
             this.refnum.setText(pointAcquired.refNum);
 
             // Colours go back to black on every bind because holders are recycled. Without this, a
@@ -99,9 +99,9 @@ public class AcquiredPointAdapter extends RecyclerView.Adapter<AcquiredPointAdap
             this.date.setTextColor(mContext.getColor(android.R.color.black));
             this.amount.setTextColor(mContext.getColor(android.R.color.black));
             this.refnum.setTextColor(mContext.getColor(android.R.color.black));
-            if (pointAcquired.buyPoint.intValue() > 0) {
+            if (pointAcquired.buyPoint > 0) {
                 this.point.setTextColor(mContext.getColor(R.color.colorCustomGreen));
-            } else if (pointAcquired.buyPoint.intValue() < 0) {
+            } else if (pointAcquired.buyPoint < 0) {
                 this.point.setTextColor(mContext.getColor(R.color.colorCustomRed));
             } else {
                 // A zero-point row is greyed out entirely.

@@ -117,7 +117,7 @@ public class GiftCatalogAdapter extends RecyclerView.Adapter<GiftCatalogAdapter.
             if (mode == Mode.AUTH) {
                 // Gift 500 with 350 remaining gives missing 150: the text shows and the button
                 // hides. Missing 0 or less hides the text and shows the button.
-                int missing = gift.point.intValue() - remainPoint.intValue();
+                int missing = gift.point - remainPoint;
                 this.missingPoint.setText("ต้องใช้อีก : " + missing + " คะแนน");
                 this.missingPoint.setVisibility(missing > 0 ? View.VISIBLE : View.INVISIBLE);
                 this.btnTakeReward.setVisibility(missing > 0 ? View.INVISIBLE : View.VISIBLE);

@@ -63,8 +63,8 @@ public class SavingHistoryAdapter extends RecyclerView.Adapter<SavingHistoryAdap
             this.binding.date.setText(Formater.toString(history.savingDate));
             // Cash is formatted to 2 decimals and weight to 5, the same precision as the account's
             // total weight.
-            this.binding.cashAmount.setText(Formater.toString(Double.valueOf(history.savingAmt), 2) + " บาท");
-            this.binding.weight.setText(Formater.toString(Double.valueOf(history.savingWt), 5) + " กรัม");
+            this.binding.cashAmount.setText(Formater.toString(history.savingAmt, 2) + " บาท");
+            this.binding.weight.setText(Formater.toString(history.savingWt, 5) + " กรัม");
         }
 
     }
