@@ -346,11 +346,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         binding.content.incGoldpriceLayout.txtSalePrice.setText(decim.format(price.goldbarSalePrice));
         binding.content.incGoldpriceLayout.txtBuyPrice.setText(decim.format(price.goldbarBuyPrice));
 
-        final String label_arrow = "ลง ";
-
         // A zero change shows only the "unchanged" label with no number. Otherwise the up or down
         // label is followed by the absolute amount, e.g. -150 -> "ลง 150".
-        String priceDiffLabel = price.goldPriceDif==0?"เท่าเดิม":(price.goldPriceDif>0?"ขึ้น ":label_arrow)+decim.format(Math.abs(price.goldPriceDif));
+        String priceDiffLabel = price.goldPriceDif==0?"เท่าเดิม":(price.goldPriceDif>0?"ขึ้น ":"ลง ")+decim.format(Math.abs(price.goldPriceDif));
 
         // The arrow is hidden at zero. The colour and icon choices below treat zero like a fall.
         binding.content.incGoldpriceLayout.ivPriceChange.setVisibility(price.goldPriceDif==0?View.GONE:View.VISIBLE);
