@@ -104,8 +104,7 @@ class RegisterNewCustomerActivity : AppCompatActivity() {
         }
 
         binding.linkConsent.setOnClickListener {
-            val c = resources.getString(R.string.register_consent)
-            ConsentNoActionDialog("ข้อตกลงการใช้งาน", c).show(supportFragmentManager, null)
+            ConsentNoActionDialog("ข้อตกลงการใช้งาน", resources.getString(R.string.register_consent)).show(supportFragmentManager, null)
         }
 
         binding.btnRegister.setOnClickListener {
