@@ -63,14 +63,14 @@ import ykt.com.yktgold.viewModel.MemberUpdateProfileModel;
 public interface ApiRouter {
 
     /**
-     * branchAltKey fills the {altKey} segment and accountName fills {accountNo}. Retrofit
+     * branchAltKey fills the {altKey} segment and accountNo fills {accountNo}. Retrofit
      * URL-encodes both and rejects a null value for either path parameter.
      */
     @GET("/api/GoldSavings/accounts/{altKey}/{accountNo}")
     Single<SavingDetailResponse> getSavingHistories(
         @Header("Authorization") String authHeader,
         @Path("altKey") String branchAltKey,
-        @Path("accountNo") String accountName
+        @Path("accountNo") String accountNo
     );
 
     /**
@@ -180,9 +180,9 @@ public interface ApiRouter {
     @POST("/api/GoldSavingOnline/saving")
     Single<GoldSavingResponse> savingGold(
             @Header("Authorization") String authHeader,
-            @Part MultipartBody.Part qtyPart,
-            @Part MultipartBody.Part priceBuyPart,
-            @Part MultipartBody.Part isSellBackPart
+            @Part MultipartBody.Part filePart,
+            @Part MultipartBody.Part amountPayPart,
+            @Part MultipartBody.Part goldPricePart
     );
 
     /**
