@@ -255,10 +255,10 @@ public class ApiController {
 
         File file = new File(filePath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
-        MultipartBody.Part file_part = MultipartBody.Part.createFormData("upload", file.getName(), requestFile);
-        MultipartBody.Part amountPay_RequestBody = MultipartBody.Part.createFormData("amountPay", Integer.toString(amountPay));
-        MultipartBody.Part goldPrice_RequestBody = MultipartBody.Part.createFormData("GoldPrice", Double.toString(goldPrice));
-        return this.api.savingGold(this.getCredential(), file_part, amountPay_RequestBody, goldPrice_RequestBody);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("upload", file.getName(), requestFile);
+        MultipartBody.Part amountPayPart = MultipartBody.Part.createFormData("amountPay", Integer.toString(amountPay));
+        MultipartBody.Part goldPricePart = MultipartBody.Part.createFormData("GoldPrice", Double.toString(goldPrice));
+        return this.api.savingGold(this.getCredential(), filePart, amountPayPart, goldPricePart);
     }
 
    /****Get Branch of Gold Saving Price*****/
