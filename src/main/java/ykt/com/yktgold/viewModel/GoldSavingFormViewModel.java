@@ -107,11 +107,11 @@ public class GoldSavingFormViewModel extends ViewModel {
         }, 1000);
     }
 
-    public void saveData(String account, Integer amount, Double weight){
+    public void saveData(String slipPath, Integer amount, Double goldPrice){
         isLoading.setValue(true);
         handler.postDelayed(() -> {
             Disposable disposable = ApiController.newInstance()
-                    .savingGold(account, amount, weight)
+                    .savingGold(slipPath, amount, goldPrice)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(new DisposableSingleObserver<GoldSavingResponse>() {
