@@ -29,7 +29,7 @@ class UpdateProfileViewModel : ViewModel() {
     /**
      * Get Customer info
      */
-    fun getCustomerInfo_2() {
+    fun fetchCustomerInfo() {
         this.loading.value = true
         mDisposable.add(
             ApiController.newInstance().getCustomerInfo()
@@ -57,7 +57,7 @@ class UpdateProfileViewModel : ViewModel() {
     /**
      * Get member profile
      */
-    fun getMemberProfile_2() {
+    fun fetchMemberProfile() {
         this.loading.value = true
         this.mDisposable.add(
             ApiController.newInstance().getMemberProfile()

@@ -35,7 +35,7 @@ class UpdateProfileActivity : AppCompatActivity() {
             // A profile that is not initialised is not shown. Customer info is fetched to prefill
             // the form, and its observer fills the fields.
             if(!result.isInit){
-                viewModel.getCustomerInfo_2();
+                viewModel.fetchCustomerInfo();
                 return@observe;
             }
             binding.firstName.editText?.setText(result.firstName);
@@ -81,7 +81,7 @@ class UpdateProfileActivity : AppCompatActivity() {
             Toasty.error(baseContext,"ไม่สามารถอัพเดทข้อมูล ${it.exceptionOrNull()?.message}").show();
         });
         // Requested after the observers above are registered.
-        viewModel.getMemberProfile_2();
+        viewModel.fetchMemberProfile();
     }
     private fun setBinding(){
 
