@@ -74,7 +74,7 @@ public class WelcomeViewModel extends ViewModel {
         mDisposable.add(observer);
     }
 
-    public void getNewUrlList() {
+    public void getNewsUrlList() {
         // This uses the same _promoLoading flag as the promotion request; it turns false only
         // when both have finished.
         _promoLoading.setValue(++_promoCount > 0);

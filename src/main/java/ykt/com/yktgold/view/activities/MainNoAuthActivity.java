@@ -152,7 +152,7 @@ public class MainNoAuthActivity extends AppCompatActivity {
         NetworkHelper.doOnHasNetwork(this, (hasNetwork) -> {
             if(hasNetwork) {
                 viewModel.getPromotionUrlList();
-                viewModel.getNewUrlList();
+                viewModel.getNewsUrlList();
             }
         });
     }
