@@ -51,8 +51,8 @@ public class GiftCatalogViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CustomerInfo>() {
                     @Override
-                    public void onSuccess(CustomerInfo customerInf) {
-                        customerInfo.setValue(customerInf);
+                    public void onSuccess(CustomerInfo info) {
+                        customerInfo.setValue(info);
                         loading.setValue(false);
                     }
 

@@ -33,8 +33,8 @@ public class RedeemListViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<List<RedeemDetailResponse>>() {
                     @Override
-                    public void onSuccess(List<RedeemDetailResponse> pawnMaster) {
-                        redeemList.setValue(pawnMaster);
+                    public void onSuccess(List<RedeemDetailResponse> redeemDetails) {
+                        redeemList.setValue(redeemDetails);
                         loading.setValue(false);
                     }
 

@@ -58,11 +58,11 @@ public class StartupViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CustomerInfo>() {
                     @Override
-                    public void onSuccess(CustomerInfo customerInfo1) {
+                    public void onSuccess(CustomerInfo info) {
                         // The flag is cleared before customerInfo is set, so an observer of
                         // customerInfo already reads checkingAuthData as false.
                         checkingAuthData.setValue(false);
-                        customerInfo.setValue(customerInfo1);
+                        customerInfo.setValue(info);
                     }
 
                     @Override

@@ -110,11 +110,11 @@ public class WelcomeViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<CustomerInfo>() {
                     @Override
-                    public void onSuccess(CustomerInfo customerInfo1) {
+                    public void onSuccess(CustomerInfo info) {
                         // The flag is cleared before customerInfo is set. Any failure, whatever
                         // its cause, leaves customerInfo null.
                         checkingRecentAuth.setValue(false);
-                        customerInfo.setValue(customerInfo1);
+                        customerInfo.setValue(info);
                     }
 
                     @Override
