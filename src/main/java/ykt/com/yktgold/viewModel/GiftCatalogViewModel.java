@@ -110,9 +110,7 @@ public class GiftCatalogViewModel extends ViewModel {
                             // A server that reports an error is skipped, so its failure does not
                             // drop the branches from other servers.
                             if (br.hasError) continue;
-                            // This is an unchecked cast through a raw List. Element types are only
-                            // checked when each element is read as BranchMin.
-                            for (BranchMin bm : (List<BranchMin>) (List) br.value) {
+                            for (BranchMin bm : br.value) {
                                 _branches.add(new BranchIdentity(br.server, bm.branchId, bm.branchName));
                             }
                         }
@@ -142,7 +140,7 @@ public class GiftCatalogViewModel extends ViewModel {
                             // Responses with an error or no value are skipped, so one bad server
                             // still leaves the others' gifts.
                             if (gr.hasError || gr.value == null) continue;
-                            for (Gift g : (List<Gift>) (List) gr.value) {
+                            for (Gift g : gr.value) {
                                 // Stamps each Gift object from the response with the altKey of the
                                 // response that returned it.
                                 g.serverKey = gr.altKey;
