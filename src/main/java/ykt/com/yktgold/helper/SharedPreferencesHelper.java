@@ -12,7 +12,7 @@ public class SharedPreferencesHelper {
 
     private SharedPreferencesHelper(Context ctx) {
         mContext = ctx;
-        mPreferences = ctx.getSharedPreferences("auth", 0);
+        mPreferences = ctx.getSharedPreferences("auth", Context.MODE_PRIVATE);
     }
 
     public static SharedPreferencesHelper newInstance(Context c) {
