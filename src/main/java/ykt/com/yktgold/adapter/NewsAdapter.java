@@ -25,8 +25,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater li = LayoutInflater.from(mContext);
         View v = li.inflate(R.layout.item_news_main, parent, false);
-        ViewHolder viewholder = new ViewHolder(v);
-        return viewholder;
+        return new ViewHolder(v);
     }
 
 

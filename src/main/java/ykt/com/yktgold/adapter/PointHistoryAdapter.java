@@ -23,8 +23,7 @@ public class PointHistoryAdapter extends RecyclerView.Adapter<PointHistoryAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater li = LayoutInflater.from(mContext);
         View v = li.inflate(R.layout.item_point_history,parent,false);
-        ViewHolder view = new ViewHolder(v);
-        return view;
+        return new ViewHolder(v);
     }
 
 

@@ -24,8 +24,7 @@ public class UsePointAdapter extends RecyclerView.Adapter<UsePointAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater li = LayoutInflater.from(mContext);
         View v = li.inflate(R.layout.item_point_use,parent,false);
-        ViewHolder view = new ViewHolder(v);
-        return view;
+        return new ViewHolder(v);
     }
 
 
