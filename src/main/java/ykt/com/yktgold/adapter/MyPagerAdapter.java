@@ -29,7 +29,7 @@ public class MyPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = mInflator.inflate(R.layout.pagerslid_layoutmain, container, false);
-        ImageView img = (ImageView) view.findViewById(R.id.imageView);
+        ImageView img = view.findViewById(R.id.imageView);
         img.setImageBitmap(mItems[position]);
         container.addView(view);
         return view;

@@ -65,12 +65,12 @@ public class PointHistoryAdapter extends RecyclerView.Adapter<PointHistoryAdapte
         private TextView txtDescription;
         public ViewHolder(View itemView) {
             super(itemView);
-            txtTranDate = (TextView)itemView.findViewById(R.id.txtTranDate);
-            txtRefnum = (TextView)itemView.findViewById(R.id.txtRefnum);
-            txtWt = (TextView)itemView.findViewById(R.id.txtWt);
-            txtAmount = (TextView)itemView.findViewById(R.id.txtAmount);
-            txtBuypoint = (TextView)itemView.findViewById(R.id.txtBuypoint);
-            txtDescription = (TextView)itemView.findViewById(R.id.txtDescription);
+            txtTranDate = itemView.findViewById(R.id.txtTranDate);
+            txtRefnum = itemView.findViewById(R.id.txtRefnum);
+            txtWt = itemView.findViewById(R.id.txtWt);
+            txtAmount = itemView.findViewById(R.id.txtAmount);
+            txtBuypoint = itemView.findViewById(R.id.txtBuypoint);
+            txtDescription = itemView.findViewById(R.id.txtDescription);
         }
     }
 }

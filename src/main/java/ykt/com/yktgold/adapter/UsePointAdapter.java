@@ -60,12 +60,12 @@ public class UsePointAdapter extends RecyclerView.Adapter<UsePointAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtitemname = (TextView)itemView.findViewById(R.id.txtitemname);
-            txtgiftdate = (TextView)itemView.findViewById(R.id.txtgiftdate);
-            txtqty = (TextView)itemView.findViewById(R.id.txtqty);
-            txtgiftcode = (TextView)itemView.findViewById(R.id.txtgiftcode);
-            txtUsepoint = (TextView)itemView.findViewById(R.id.txtUsepoint);
-            txtstatus = (TextView)itemView.findViewById(R.id.txtstatus);
+            txtitemname = itemView.findViewById(R.id.txtitemname);
+            txtgiftdate = itemView.findViewById(R.id.txtgiftdate);
+            txtqty = itemView.findViewById(R.id.txtqty);
+            txtgiftcode = itemView.findViewById(R.id.txtgiftcode);
+            txtUsepoint = itemView.findViewById(R.id.txtUsepoint);
+            txtstatus = itemView.findViewById(R.id.txtstatus);
         }
     }
 }
